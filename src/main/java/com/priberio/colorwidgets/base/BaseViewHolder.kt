@@ -1,0 +1,12 @@
+package com.priberio.colorwidgets.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /**
+     * onItemClick is nullable, so bind must handle null.
+     */
+    abstract fun bind(item: T, onItemClick: ((T) -> Unit)?)
+}

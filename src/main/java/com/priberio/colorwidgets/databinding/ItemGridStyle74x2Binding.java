@@ -1,0 +1,348 @@
+package com.priberio.colorwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.colorwidgets.R;
+
+/**
+ * Holds the views of layout item_grid_style_7_4x2. The constructor is private and only bind calls
+ * it, so every field refers to a view that was present at bind time and none is null.
+ */
+public final class ItemGridStyle74x2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Guideline gl1;
+
+  @NonNull
+  public final Guideline gl10;
+
+  @NonNull
+  public final Guideline gl11;
+
+  @NonNull
+  public final Guideline gl12;
+
+  @NonNull
+  public final Guideline gl13;
+
+  @NonNull
+  public final Guideline gl14;
+
+  @NonNull
+  public final Guideline gl15;
+
+  @NonNull
+  public final Guideline gl16;
+
+  @NonNull
+  public final Guideline gl2;
+
+  @NonNull
+  public final Guideline gl3;
+
+  @NonNull
+  public final Guideline gl4;
+
+  @NonNull
+  public final Guideline gl5;
+
+  @NonNull
+  public final Guideline gl6;
+
+  @NonNull
+  public final Guideline gl7;
+
+  @NonNull
+  public final Guideline gl8;
+
+  @NonNull
+  public final Guideline gl9;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView imgLeftBottom;
+
+  @NonNull
+  public final ImageView imgRight;
+
+  @NonNull
+  public final ImageView imgRightBottom;
+
+  @NonNull
+  public final ImageView ivBgColor;
+
+  @NonNull
+  public final ImageView ivBorder;
+
+  /**
+   * A child view whose id is parent. It is not the parent argument of inflate.
+   */
+  @NonNull
+  public final RelativeLayout parent;
+
+  /**
+   * This is the same object as rootView, exposed as a public field. It is not a separate child
+   * view.
+   */
+  @NonNull
+  public final RelativeLayout parentLayout;
+
+  @NonNull
+  public final ImageView theme;
+
+  /**
+   * Parameters run in alphabetical id order (gl1, gl10 ... gl16, gl2 ... gl9), and bind passes its
+   * arguments in that same order. Reordering only one side still compiles but would quietly swap
+   * views of the same type.
+   */
+  private ItemGridStyle74x2Binding(@NonNull RelativeLayout rootView, @NonNull Guideline gl1,
+      @NonNull Guideline gl10, @NonNull Guideline gl11, @NonNull Guideline gl12,
+      @NonNull Guideline gl13, @NonNull Guideline gl14, @NonNull Guideline gl15,
+      @NonNull Guideline gl16, @NonNull Guideline gl2, @NonNull Guideline gl3,
+      @NonNull Guideline gl4, @NonNull Guideline gl5, @NonNull Guideline gl6,
+      @NonNull Guideline gl7, @NonNull Guideline gl8, @NonNull Guideline gl9,
+      @NonNull ImageView imgLeft, @NonNull ImageView imgLeftBottom, @NonNull ImageView imgRight,
+      @NonNull ImageView imgRightBottom, @NonNull ImageView ivBgColor, @NonNull ImageView ivBorder,
+      @NonNull RelativeLayout parent, @NonNull RelativeLayout parentLayout,
+      @NonNull ImageView theme) {
+    this.rootView = rootView;
+    this.gl1 = gl1;
+    this.gl10 = gl10;
+    this.gl11 = gl11;
+    this.gl12 = gl12;
+    this.gl13 = gl13;
+    this.gl14 = gl14;
+    this.gl15 = gl15;
+    this.gl16 = gl16;
+    this.gl2 = gl2;
+    this.gl3 = gl3;
+    this.gl4 = gl4;
+    this.gl5 = gl5;
+    this.gl6 = gl6;
+    this.gl7 = gl7;
+    this.gl8 = gl8;
+    this.gl9 = gl9;
+    this.imgLeft = imgLeft;
+    this.imgLeftBottom = imgLeftBottom;
+    this.imgRight = imgRight;
+    this.imgRightBottom = imgRightBottom;
+    this.ivBgColor = ivBgColor;
+    this.ivBorder = ivBorder;
+    this.parent = parent;
+    this.parentLayout = parentLayout;
+    this.theme = theme;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so layout parameters declared on the root element are not applied
+   * until a caller adds the view to a container.
+   */
+  @NonNull
+  public static ItemGridStyle74x2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ItemGridStyle74x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only so the root gets matching layout parameters. Attaching is left to the
+    // next step.
+    View root = inflater.inflate(R.layout.item_grid_style_7_4x2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child of rootView. The first absent id in lookup order ends the search
+   * and is the one reported; later ids are not checked.
+   */
+  @NonNull
+  public static ItemGridStyle74x2Binding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name below.
+    int id;
+    missingId: {
+      id = R.id.gl1;
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
+      if (gl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl10;
+      Guideline gl10 = ViewBindings.findChildViewById(rootView, id);
+      if (gl10 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl11;
+      Guideline gl11 = ViewBindings.findChildViewById(rootView, id);
+      if (gl11 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl12;
+      Guideline gl12 = ViewBindings.findChildViewById(rootView, id);
+      if (gl12 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl13;
+      Guideline gl13 = ViewBindings.findChildViewById(rootView, id);
+      if (gl13 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl14;
+      Guideline gl14 = ViewBindings.findChildViewById(rootView, id);
+      if (gl14 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl15;
+      Guideline gl15 = ViewBindings.findChildViewById(rootView, id);
+      if (gl15 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl16;
+      Guideline gl16 = ViewBindings.findChildViewById(rootView, id);
+      if (gl16 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl2;
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
+      if (gl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl3;
+      Guideline gl3 = ViewBindings.findChildViewById(rootView, id);
+      if (gl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl4;
+      Guideline gl4 = ViewBindings.findChildViewById(rootView, id);
+      if (gl4 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl5;
+      Guideline gl5 = ViewBindings.findChildViewById(rootView, id);
+      if (gl5 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl6;
+      Guideline gl6 = ViewBindings.findChildViewById(rootView, id);
+      if (gl6 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl7;
+      Guideline gl7 = ViewBindings.findChildViewById(rootView, id);
+      if (gl7 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl8;
+      Guideline gl8 = ViewBindings.findChildViewById(rootView, id);
+      if (gl8 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl9;
+      Guideline gl9 = ViewBindings.findChildViewById(rootView, id);
+      if (gl9 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLeft;
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
+      if (imgLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLeftBottom;
+      ImageView imgLeftBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imgLeftBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRight;
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRightBottom;
+      ImageView imgRightBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imgRightBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBgColor;
+      ImageView ivBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.parent;
+      RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
+      if (parent == null) {
+        break missingId;
+      }
+
+      // The root is taken by cast instead of an id lookup. rootView must therefore be a
+      // RelativeLayout, or a ClassCastException is thrown here.
+      RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+      id = R.id.theme;
+      ImageView theme = ViewBindings.findChildViewById(rootView, id);
+      if (theme == null) {
+        break missingId;
+      }
+
+      return new ItemGridStyle74x2Binding((RelativeLayout) rootView, gl1, gl10, gl11, gl12, gl13,
+          gl14, gl15, gl16, gl2, gl3, gl4, gl5, gl6, gl7, gl8, gl9, imgLeft, imgLeftBottom,
+          imgRight, imgRightBottom, ivBgColor, ivBorder, parent, parentLayout, theme);
+    }
+    // Reached only through break missingId, with id still holding the view that was not found. The
+    // label and this local share a name but live in separate namespaces.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException rather than left as a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

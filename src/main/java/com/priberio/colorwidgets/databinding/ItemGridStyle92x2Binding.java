@@ -1,0 +1,230 @@
+package com.priberio.colorwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.colorwidgets.R;
+
+/**
+ * Holds the views of layout item_grid_style_9_2x2, which has eight guidelines and both side
+ * images. Every field is non-null after bind, since bind throws on any missing view.
+ */
+public final class ItemGridStyle92x2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Guideline gl1;
+
+  @NonNull
+  public final Guideline gl2;
+
+  @NonNull
+  public final Guideline gl3;
+
+  @NonNull
+  public final Guideline gl4;
+
+  @NonNull
+  public final Guideline gl5;
+
+  @NonNull
+  public final Guideline gl6;
+
+  @NonNull
+  public final Guideline gl7;
+
+  @NonNull
+  public final Guideline gl8;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView imgRight;
+
+  @NonNull
+  public final ImageView ivBgColor;
+
+  @NonNull
+  public final ImageView ivBorder;
+
+  @NonNull
+  public final RelativeLayout parent;
+
+  /**
+   * This is the same object as rootView. It comes from the root cast, not from an id lookup.
+   */
+  @NonNull
+  public final RelativeLayout parentLayout;
+
+  @NonNull
+  public final ImageView theme;
+
+  /**
+   * The argument order in bind must match this list: eight guidelines, then imgLeft, imgRight,
+   * ivBgColor, ivBorder, parent, parentLayout, theme.
+   */
+  private ItemGridStyle92x2Binding(@NonNull RelativeLayout rootView, @NonNull Guideline gl1,
+      @NonNull Guideline gl2, @NonNull Guideline gl3, @NonNull Guideline gl4,
+      @NonNull Guideline gl5, @NonNull Guideline gl6, @NonNull Guideline gl7,
+      @NonNull Guideline gl8, @NonNull ImageView imgLeft, @NonNull ImageView imgRight,
+      @NonNull ImageView ivBgColor, @NonNull ImageView ivBorder, @NonNull RelativeLayout parent,
+      @NonNull RelativeLayout parentLayout, @NonNull ImageView theme) {
+    this.rootView = rootView;
+    this.gl1 = gl1;
+    this.gl2 = gl2;
+    this.gl3 = gl3;
+    this.gl4 = gl4;
+    this.gl5 = gl5;
+    this.gl6 = gl6;
+    this.gl7 = gl7;
+    this.gl8 = gl8;
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.ivBgColor = ivBgColor;
+    this.ivBorder = ivBorder;
+    this.parent = parent;
+    this.parentLayout = parentLayout;
+    this.theme = theme;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGridStyle92x2Binding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root's layout_* attributes are ignored. Pass a parent through the
+    // other overload when sizing depends on them.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGridStyle92x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching is done separately below. A true
+    // attachToParent with a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.item_grid_style_9_2x2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGridStyle92x2Binding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    // Fourteen lookups fill sixteen fields, since rootView serves as both root and parentLayout.
+    // Only the first missing id, in this order, reaches the error message.
+    missingId: {
+      id = R.id.gl1;
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
+      if (gl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl2;
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
+      if (gl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl3;
+      Guideline gl3 = ViewBindings.findChildViewById(rootView, id);
+      if (gl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl4;
+      Guideline gl4 = ViewBindings.findChildViewById(rootView, id);
+      if (gl4 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl5;
+      Guideline gl5 = ViewBindings.findChildViewById(rootView, id);
+      if (gl5 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl6;
+      Guideline gl6 = ViewBindings.findChildViewById(rootView, id);
+      if (gl6 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl7;
+      Guideline gl7 = ViewBindings.findChildViewById(rootView, id);
+      if (gl7 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl8;
+      Guideline gl8 = ViewBindings.findChildViewById(rootView, id);
+      if (gl8 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLeft;
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
+      if (imgLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRight;
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBgColor;
+      ImageView ivBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.parent;
+      // This child has id parent and is unrelated to the inflate parameter named parent.
+      RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
+      if (parent == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here when the thirteen
+      // earlier lookups have all succeeded.
+      RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+      id = R.id.theme;
+      ImageView theme = ViewBindings.findChildViewById(rootView, id);
+      if (theme == null) {
+        break missingId;
+      }
+
+      // Argument order must follow the constructor's parameter list; swapping two guidelines or
+      // images of the same type would still compile.
+      return new ItemGridStyle92x2Binding((RelativeLayout) rootView, gl1, gl2, gl3, gl4, gl5, gl6,
+          gl7, gl8, imgLeft, imgRight, ivBgColor, ivBorder, parent, parentLayout, theme);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,223 @@
+package com.priberio.colorwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.priberio.colorwidgets.R;
+
+/**
+ * Holds the views of item_grid_style_9_4x4 from a single lookup. Every field is non-null once bind
+ * returns, because bind throws rather than returning a partial binding.
+ */
+public final class ItemGridStyle94x4Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Guideline gl1;
+
+  @NonNull
+  public final Guideline gl2;
+
+  @NonNull
+  public final Guideline gl3;
+
+  @NonNull
+  public final Guideline gl4;
+
+  @NonNull
+  public final Guideline gl5;
+
+  @NonNull
+  public final Guideline gl6;
+
+  @NonNull
+  public final Guideline gl7;
+
+  @NonNull
+  public final Guideline gl8;
+
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView imgRight;
+
+  @NonNull
+  public final ImageView ivBgColor;
+
+  @NonNull
+  public final ImageView ivBorder;
+
+  @NonNull
+  public final RelativeLayout parent;
+
+  @NonNull
+  public final RelativeLayout parentLayout;
+
+  @NonNull
+  public final ImageView theme;
+
+  private ItemGridStyle94x4Binding(@NonNull RelativeLayout rootView, @NonNull Guideline gl1,
+      @NonNull Guideline gl2, @NonNull Guideline gl3, @NonNull Guideline gl4,
+      @NonNull Guideline gl5, @NonNull Guideline gl6, @NonNull Guideline gl7,
+      @NonNull Guideline gl8, @NonNull ImageView imgLeft, @NonNull ImageView imgRight,
+      @NonNull ImageView ivBgColor, @NonNull ImageView ivBorder, @NonNull RelativeLayout parent,
+      @NonNull RelativeLayout parentLayout, @NonNull ImageView theme) {
+    this.rootView = rootView;
+    this.gl1 = gl1;
+    this.gl2 = gl2;
+    this.gl3 = gl3;
+    this.gl4 = gl4;
+    this.gl5 = gl5;
+    this.gl6 = gl6;
+    this.gl7 = gl7;
+    this.gl8 = gl8;
+    this.imgLeft = imgLeft;
+    this.imgRight = imgRight;
+    this.ivBgColor = ivBgColor;
+    this.ivBorder = ivBorder;
+    this.parent = parent;
+    this.parentLayout = parentLayout;
+    this.theme = theme;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGridStyle94x4Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater has no ViewGroup to build the root's layout params from. Layout
+    // attributes on the root are therefore dropped until the view is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGridStyle94x4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false, so the parent is only used to create matching layout params.
+    // Attaching is done by hand below, which keeps the inflated root, not the parent, as the view
+    // that gets bound. A true attachToParent with a null parent throws on addView.
+    View root = inflater.inflate(R.layout.item_grid_style_9_4x4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGridStyle94x4Binding bind(@NonNull View rootView) {
+    // id keeps the last looked-up id so a missing view can be named in the exception.
+    int id;
+    // Each lookup sets id first, so a break leaves id naming the first missing view. Later missing
+    // views are not reported.
+    missingId: {
+      id = R.id.gl1;
+      Guideline gl1 = ViewBindings.findChildViewById(rootView, id);
+      if (gl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl2;
+      Guideline gl2 = ViewBindings.findChildViewById(rootView, id);
+      if (gl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl3;
+      Guideline gl3 = ViewBindings.findChildViewById(rootView, id);
+      if (gl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl4;
+      Guideline gl4 = ViewBindings.findChildViewById(rootView, id);
+      if (gl4 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl5;
+      Guideline gl5 = ViewBindings.findChildViewById(rootView, id);
+      if (gl5 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl6;
+      Guideline gl6 = ViewBindings.findChildViewById(rootView, id);
+      if (gl6 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl7;
+      Guideline gl7 = ViewBindings.findChildViewById(rootView, id);
+      if (gl7 == null) {
+        break missingId;
+      }
+
+      id = R.id.gl8;
+      Guideline gl8 = ViewBindings.findChildViewById(rootView, id);
+      if (gl8 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLeft;
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
+      if (imgLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.imgRight;
+      ImageView imgRight = ViewBindings.findChildViewById(rootView, id);
+      if (imgRight == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBgColor;
+      ImageView ivBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.parent;
+      RelativeLayout parent = ViewBindings.findChildViewById(rootView, id);
+      if (parent == null) {
+        break missingId;
+      }
+
+      // parentLayout is the root itself, not a child, so it is cast rather than searched for. A
+      // root that is not a RelativeLayout throws ClassCastException here.
+      RelativeLayout parentLayout = (RelativeLayout) rootView;
+
+      id = R.id.theme;
+      ImageView theme = ViewBindings.findChildViewById(rootView, id);
+      if (theme == null) {
+        break missingId;
+      }
+
+      return new ItemGridStyle94x4Binding((RelativeLayout) rootView, gl1, gl2, gl3, gl4, gl5, gl6,
+          gl7, gl8, imgLeft, imgRight, ivBgColor, ivBorder, parent, parentLayout, theme);
+    }
+    // Reached only through a break. getResourceName throws Resources.NotFoundException if the id
+    // has no name in the current resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

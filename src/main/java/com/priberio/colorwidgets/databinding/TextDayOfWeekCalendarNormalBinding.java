@@ -1,0 +1,64 @@
+package com.priberio.colorwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priberio.colorwidgets.R;
+
+/**
+ * Binding for a layout whose root is a single TextView. tvDof and getRoot() are the same view.
+ */
+public final class TextDayOfWeekCalendarNormalBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvDof;
+
+  private TextDayOfWeekCalendarNormalBinding(@NonNull TextView rootView, @NonNull TextView tvDof) {
+    this.rootView = rootView;
+    this.tvDof = tvDof;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextDayOfWeekCalendarNormalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextDayOfWeekCalendarNormalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params and the view is added below. attachToParent true
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.text_day_of_week_calendar_normal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextDayOfWeekCalendarNormalBinding bind(@NonNull View rootView) {
+    // Casting null would succeed, so this check keeps a null root out of the binding.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a TextView throws ClassCastException here.
+    TextView tvDof = (TextView) rootView;
+
+    return new TextDayOfWeekCalendarNormalBinding((TextView) rootView, tvDof);
+  }
+}

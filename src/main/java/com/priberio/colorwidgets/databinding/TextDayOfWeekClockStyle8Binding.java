@@ -1,0 +1,66 @@
+package com.priberio.colorwidgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priberio.colorwidgets.R;
+
+/**
+ * Binding for a layout whose root is a single TextView. tvDayOfWeek and getRoot() are the same
+ * view.
+ */
+public final class TextDayOfWeekClockStyle8Binding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvDayOfWeek;
+
+  private TextDayOfWeekClockStyle8Binding(@NonNull TextView rootView,
+      @NonNull TextView tvDayOfWeek) {
+    this.rootView = rootView;
+    this.tvDayOfWeek = tvDayOfWeek;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextDayOfWeekClockStyle8Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextDayOfWeekClockStyle8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params and the view is added below. attachToParent true
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.text_day_of_week_clock_style_8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextDayOfWeekClockStyle8Binding bind(@NonNull View rootView) {
+    // Casting null would succeed, so this check keeps a null root out of the binding.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a TextView throws ClassCastException here.
+    TextView tvDayOfWeek = (TextView) rootView;
+
+    return new TextDayOfWeekClockStyle8Binding((TextView) rootView, tvDayOfWeek);
+  }
+}

@@ -1,0 +1,52 @@
+package com.priberio.colorwidgets.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class BaseWidgetModel(
+    var view_2x2: Int? = null,
+    var view_4x2: Int? = null,
+    var view_4x4: Int? = null
+) : Parcelable {
+
+    /**
+     * Named CREATOR so it becomes the static field Android looks up when unparcelling.
+     */
+    companion object CREATOR : Parcelable.Creator<BaseWidgetModel> {
+        override fun createFromParcel(parcel: Parcel): BaseWidgetModel {
+            // Each value is preceded by a presence flag: 0 means null
+            return BaseWidgetModel(
+                parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
+                parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
+                parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() }
+            )
+        }
+
+        override fun newArray(size: Int): Array<BaseWidgetModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Write order must match createFromParcel. Example: view_2x2=5 and the others null writes the
+     * ints 1, 5, 0, 0. A stored 0 still round-trips because its flag is 1.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        view_2x2?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        view_4x2?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+        view_4x4?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(it)
+        } ?: parcel.writeInt(0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

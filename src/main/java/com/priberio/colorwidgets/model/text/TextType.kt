@@ -1,0 +1,19 @@
+package com.priberio.colorwidgets.model.text
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.priberio.colorwidgets.base.App
+import kotlinx.parcelize.Parcelize
+
+/**
+ * textBattery defaults to App.battery as read at construction and does not follow later changes.
+ */
+@Keep
+@Parcelize
+data class TextType(
+    var typeText2x2: Text,
+    var typeText4x2: Text,
+    var typeText4x4: Text,
+
+    var textBattery: String = App.battery
+) : Parcelable

@@ -1,0 +1,41 @@
+package com.priberio.colorwidgets.screen.discover.seeall;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SeeAllViewModel_HiltModules {
+  private SeeAllViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Hilt's ViewModel factory finds this binding by its map key. The key must equal the fully
+     * qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.colorwidgets.screen.discover.seeall.SeeAllViewModel")
+    public abstract ViewModel binds(SeeAllViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.priberio.colorwidgets.screen.discover.seeall.SeeAllViewModel";
+    }
+  }
+}

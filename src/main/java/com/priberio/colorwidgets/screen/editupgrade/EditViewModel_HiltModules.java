@@ -1,0 +1,41 @@
+package com.priberio.colorwidgets.screen.editupgrade;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EditViewModel_HiltModules {
+  private EditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Hilt's ViewModel factory finds this binding by its map key. The key must equal the fully
+     * qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.colorwidgets.screen.editupgrade.EditViewModel")
+    public abstract ViewModel binds(EditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.priberio.colorwidgets.screen.editupgrade.EditViewModel";
+    }
+  }
+}

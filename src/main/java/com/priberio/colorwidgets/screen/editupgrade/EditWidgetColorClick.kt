@@ -1,0 +1,11 @@
+package com.priberio.colorwidgets.screen.editupgrade
+
+class EditWidgetColorClick(private val activity: EditWidgetActivity) : (Int, String) -> Unit {
+    override fun invoke(color: Int, colorHex: String) {
+        activity.editWidget.setTextColor(color)
+        activity.colorSelected = colorHex
+        // Refresh the previews so they pick up the new text color; the hex string is kept for
+        // later use.
+        activity.widgetAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,79 @@
+package com.priberio.colorwidgets.screen.editupgrade.datetimepicker
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.DatePicker
+
+import com.priberio.colorwidgets.R
+import com.priberio.colorwidgets.base.BaseDialogFragment
+import com.priberio.colorwidgets.databinding.LayoutSetDateTimeBinding
+import com.priberio.colorwidgets.screen.main.viewmodel.MainViewModel
+import com.priberio.colorwidgets.util.setSingleClick
+
+import java.util.Calendar
+import java.util.GregorianCalendar
+
+class PopUpDateTime : BaseDialogFragment<LayoutSetDateTimeBinding, MainViewModel>() {
+
+    var timeL: Long = 0L
+
+    companion object {
+        /**
+         * Kept in the companion, so the latest newInstance call replaces the callback for every
+         * dialog instance.
+         */
+        var onSetTimeClick: ((Long) -> Unit)? = null
+        @JvmStatic
+        fun newInstance(
+            timeS: Long?,
+            itemClick: ((Long) -> Unit)? = null,
+        ): PopUpDateTime {
+            val time = PopUpDateTime()
+            onSetTimeClick = itemClick
+            // A null time opens the picker on today.
+            time.timeL = timeS ?: System.currentTimeMillis()
+            return time
+        }
+    }
+
+    override fun getData() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.TransparentBackground)
+    }
+
+    override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean):
+            LayoutSetDateTimeBinding = LayoutSetDateTimeBinding.inflate(layoutInflater, viewGroup, false)
+
+    override fun initView() {
+        // Dates after the moment the dialog opens cannot be picked.
+        binding.dpSelect.maxDate = System.currentTimeMillis()
+
+        val c = Calendar.getInstance()
+        c.timeInMillis = timeL
+        val year = c[Calendar.YEAR]
+        // Calendar months are zero-based, the same as DatePicker.init expects.
+        val month = c[Calendar.MONTH]
+        val day = c[Calendar.DAY_OF_MONTH]
+        binding.dpSelect.init(year, month, day, DatePicker.OnDateChangedListener { view, year, monthOfYear, dayOfMonth ->
+            val optdate = GregorianCalendar(year, monthOfYear, dayOfMonth)
+            timeL = optdate.timeInMillis
+        })
+
+        onClick()
+    }
+
+    fun onClick() = with(binding){
+        imgClose.setOnClickListener {
+            dismiss()
+        }
+
+        btnSetTime.setSingleClick{
+            // If the date was never changed, the initial timeL, with its time of day, is returned.
+            onSetTimeClick?.invoke(timeL)
+            dismiss()
+        }
+    }
+}

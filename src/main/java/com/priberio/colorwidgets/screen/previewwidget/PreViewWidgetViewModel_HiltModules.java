@@ -1,0 +1,42 @@
+package com.priberio.colorwidgets.screen.previewwidget;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PreViewWidgetViewModel_HiltModules {
+  private PreViewWidgetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Kept identical to the StringKey below and to the class's full name. A moved or renamed
+      // class needs both updated.
+      return "com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Duplicate keys in this map are a Dagger build error.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetViewModel")
+    public abstract ViewModel binds(PreViewWidgetViewModel vm);
+  }
+}

@@ -1,0 +1,48 @@
+package com.priberio.colorwidgets.screen.themes.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchThemeViewModel_HiltModules {
+  /**
+   * Only holds nested modules, so it is never instantiated.
+   */
+  private SearchThemeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the KeyModule string exactly; Hilt finds this view model by that
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.colorwidgets.screen.themes.search.SearchThemeViewModel")
+    public abstract ViewModel binds(SearchThemeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the name to the set of keys Hilt checks before using the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.priberio.colorwidgets.screen.themes.search.SearchThemeViewModel";
+    }
+  }
+}
