@@ -2221,6 +2221,11 @@ object MyUtil {
 
     }
 
+    // Plain forms of the three extensions above, for callers that write MyUtil.setBitmap(imageView, ...)
+    @JvmName("setBitmapOf") fun setBitmap(iv: ImageView, context: Context, textt: String, textSize: Float, fontId: Int, textColor: Int? = null) = iv.setBitmap(context, textt, textSize, fontId, textColor)
+    @JvmName("setImageCalenderOf") fun setImageCalender(iv: ImageView, context: Context, color: String?, data2: ArrayList<Calendar>, type: Int, style: Int) = iv.setImageCalender(context, color, data2, type, style)
+    @JvmName("setImageCalender2X2Of") fun setImageCalender2X2(iv: ImageView, context: Context, color: String?, data2: ArrayList<Calendar>, type: Int, style: Int) = iv.setImageCalender2X2(context, color, data2, type, style)
+
     fun loadImg(url: String, context: Context?, img: ImageView) {
 
         // An empty url or a null context does nothing, and the ImageView keeps whatever it showed
@@ -2468,7 +2473,7 @@ object MyUtil {
     /**
      * Builds a pseudo device id from the lengths of the build properties.
      */
-    fun getIdDevice(): String {
+    val idDevice: String get() {
         // The result is "35" plus 13 digits, 15 characters in all. Each digit is a length mod 10,
         // so a BRAND of "google" (6 characters) gives 6. Devices whose values have equal lengths
         // get the same id.

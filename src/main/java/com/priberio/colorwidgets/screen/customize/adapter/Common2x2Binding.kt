@@ -197,9 +197,9 @@ internal suspend fun bindCommon2x2Views(
                     timeCaculate!!,
                     TimeUnit.MILLISECONDS
                 ).toString() + holder.view.resources.getString(R.string.days),
-                x = scaleFactor * 10f,
-                font = DataConfig.getFontGrid(adapter.widgetModel.style!!),
-                color = Color.parseColor(itemColor),
+                textSize = scaleFactor * 10f,
+                fontId = DataConfig.getFontGrid(adapter.widgetModel.style!!),
+                textColor = Color.parseColor(itemColor),
             )
         }
     }
