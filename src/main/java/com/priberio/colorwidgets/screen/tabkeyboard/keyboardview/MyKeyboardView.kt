@@ -93,7 +93,7 @@ class MyKeyboardView : KeyboardView {
                 onKeyboardActionListener.onKey(49, null)
                 return true
             }
-            (key.codes[0] == 119 || key.codes[0] == 87) && MySoftKeyboard().mActiveKeyboard === "en_US" || key.codes[0] == 1778 -> {
+            (key.codes[0] == 119 || key.codes[0] == 87) && MySoftKeyboard.mActiveKeyboard == "en_US" || key.codes[0] == 1778 -> {
                 onKeyboardActionListener.onKey(50, null)
                 return true
             }
@@ -101,11 +101,11 @@ class MyKeyboardView : KeyboardView {
                 onKeyboardActionListener.onKey(51, null)
                 return true
             }
-            (key.codes[0] == 114 || key.codes[0] == 82) && MySoftKeyboard().mActiveKeyboard === "en_US" || key.codes[0] == 1780 -> {
+            (key.codes[0] == 114 || key.codes[0] == 82) && MySoftKeyboard.mActiveKeyboard == "en_US" || key.codes[0] == 1780 -> {
                 onKeyboardActionListener.onKey(52, null)
                 return true
             }
-            (key.codes[0] == 116 || key.codes[0] == 84) && MySoftKeyboard().mActiveKeyboard === "en_US" || key.codes[0] == 1781 -> {
+            (key.codes[0] == 116 || key.codes[0] == 84) && MySoftKeyboard.mActiveKeyboard == "en_US" || key.codes[0] == 1781 -> {
                 onKeyboardActionListener.onKey(53, null)
                 return true
             }
@@ -130,7 +130,7 @@ class MyKeyboardView : KeyboardView {
                 onKeyboardActionListener.onKey(48, null)
                 return true
             }
-            (key.codes[0] == 115 || key.codes[0] == 83) && MySoftKeyboard().mActiveKeyboard === "en_US" -> {
+            (key.codes[0] == 115 || key.codes[0] == 83) && MySoftKeyboard.mActiveKeyboard == "en_US" -> {
                 onKeyboardActionListener.onKey(976, null)
                 return true
             }
