@@ -499,11 +499,11 @@ class HomeMainActivity :
             // Both branches load the banner into shimmer. On the first path the include
             // placeholder is hidden on success and on error, and an error leaves shimmer empty.
             if (getCemAdManager().getRuOrUA(this@HomeMainActivity)) {
-                BannerMaxManager.createBannerAD(this@HomeMainActivity, onAdded = {
+                BannerMaxManager.createBannerAD(this@HomeMainActivity, onSuccess = {
                     include.gone()
                     shimmer.removeAllViews()
                     shimmer.addView(it, 0)
-                }, onError = {
+                }, onFailed = {
                     include.gone()
                     shimmer.removeAllViews()
                 })

@@ -40,7 +40,7 @@ class StartViewActivity : BaseActivity<SplashActivityBinding, MainViewModel>() {
     override fun getData() {
         cemAdManager.initMMKV()
         // The Max interstitial is cleared so a stale ad is not shown on this launch.
-        InterstitialMaxManager.setInterstitialAd(null)
+        InterstitialMaxManager.interstitialAd = null
         binding?.apply {
             // Rows appear 100 ms apart, from tv1 at 0 ms to tv12 at 1100 ms. Each row loads its
             // own Animation so its timing is separate.

@@ -80,7 +80,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                             // moves on whether or not the ad shows. onAdShowedCallback stays empty
                             // so the screen never opens twice.
                             if (CemAdManager.getInstance(this).getRuOrUA(this)){
-                                InterstitialMaxManager.showInterstitialAd(activity = this) {
+                                InterstitialMaxManager.showInterstitialAd(this) {
                                     val intent = Intent(this, SeeAllActivity::class.java)
                                     intent.putExtra("name", resources.getString(R.string.top_dow))
                                     intent.putExtra("sort", 1)
@@ -116,7 +116,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                     3 -> {
                         activity?.apply {
                             if (CemAdManager.getInstance(this).getRuOrUA(this)){
-                                InterstitialMaxManager.showInterstitialAd(activity = this) {
+                                InterstitialMaxManager.showInterstitialAd(this) {
                                     val intent = Intent(this, SeeAllActivity::class.java)
                                     intent.putExtra("name", getString(R.string.favorite))
                                     intent.putExtra("sort", 3)
@@ -150,7 +150,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                     4 -> {
                         activity?.apply {
                             if (CemAdManager.getInstance(this).getRuOrUA(this)){
-                                InterstitialMaxManager.showInterstitialAd(activity = this) {
+                                InterstitialMaxManager.showInterstitialAd(this) {
                                     val intent = Intent(this, SeeAllActivity::class.java)
                                     intent.putExtra("name", getString(R.string.latest))
                                     intent.putExtra("sort", 2)

@@ -1112,12 +1112,12 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 // On success the placeholder is hidden and the ad view replaces the shimmer's
                 // content. On failure the placeholder is hidden and the shimmer is emptied.
                 BannerMaxManager.createBannerAD(
-                    this, callback = { maxAdView ->
+                    this, onSuccess = { maxAdView ->
                         gone(binding!!.include)
                         binding!!.shimmer.removeAllViews()
                         binding!!.shimmer.addView(maxAdView, 0)
                     },
-                    fail = {
+                    onFailed = {
                         gone(binding!!.include)
                         binding!!.shimmer.removeAllViews()
                     })

@@ -139,11 +139,11 @@ class PreviewKeyboardActivity : BaseActivity<ActivityPreviewKeyboardBinding, Bas
             // A true result takes the banner from BannerMaxManager. On success the placeholder is
             // hidden and shimmer holds only the banner. On failure or click both are cleared.
             if(cemAdManager.getRuOrUA(this)){
-                BannerMaxManager.createBannerAD(this@PreviewKeyboardActivity, maxBannerAdCallback = {
+                BannerMaxManager.createBannerAD(this@PreviewKeyboardActivity, onSuccess = {
                     binding!!.include.gone()
                     binding!!.shimmer.removeAllViews()
                     binding!!.shimmer.addView(it, 0)
-                }, failOrClickBanner = {
+                }, onFailed = {
                     binding!!.include.gone()
                     binding!!.shimmer.removeAllViews()
                 })
