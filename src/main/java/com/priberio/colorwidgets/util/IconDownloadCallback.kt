@@ -24,7 +24,7 @@ internal class IconDownloadCallback(
         callback.onProgressUpdate(progress)
     }
 
-    override fun onDownloadFail(ex: IOException) {
+    override fun onDownloadFail(ex: IOException?) {
         callback.onDownloadFail(ex)
     }
 }

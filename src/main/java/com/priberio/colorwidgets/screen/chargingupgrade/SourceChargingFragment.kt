@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SourceChargingFragment : BaseFragment<FragmentChargingSourceBinding?, ChargingViewModel>(),
+class SourceChargingFragment : BaseFragment<FragmentChargingSourceBinding, ChargingViewModel>(),
     ChargingAdapter.Listener {
     var cid: String? = null
     lateinit var adapter: ChargingAdapter
@@ -32,7 +32,7 @@ class SourceChargingFragment : BaseFragment<FragmentChargingSourceBinding?, Char
     override fun initView() {
         adapter = ChargingAdapter(requireContext())
         getBinding()!!.recyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         CoroutineScope(Dispatchers.Main).launch {
             // cid must already be read by getData; a fragment built without the CID argument makes
             // cid!! throw here.

@@ -247,7 +247,7 @@ open class ConfirmWidget2x2Activity<T, U> :
                 }
 
                 // The screen stays open with the canceled result in place.
-                override fun onDownloadFail(e: IOException) {
+                override fun onDownloadFail(e: IOException?) {
                     Toast.makeText(this@ConfirmWidget2x2Activity,getString(R.string.error_message),Toast.LENGTH_SHORT).show()
                 }
             })

@@ -36,6 +36,7 @@ import com.github.dhaval2404.colorpicker.model.ColorShape
 import com.google.gson.Gson
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.base.BaseActivity
 import com.priberio.colorwidgets.config.rcv.ItemWidgetDecoration
 import com.priberio.colorwidgets.databinding.FragmentEditWidgetUpgradeBinding
 import com.priberio.colorwidgets.dialog.DialogSetWidgetDeviceLow
@@ -81,7 +82,7 @@ private const val ARG_PARAM1 = "param1"
  * viewModel.
  */
 @AndroidEntryPoint
-class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
+class EditWidgetActivity : BaseActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
     /**
      * Parsed once, on first access. Gson returns null for a missing "item_select" extra, which
      * sends getData to the bundle fallback.
@@ -528,8 +529,8 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
 
     fun showDialogSetWidget(){
         // These fields are captured when this method runs. Background and border, on API 26 and
-        // later, are read only when onSetWidget fires. Colours have the leading "#" stripped, and
-        // the grid image paths are stored as a JSON array.
+        // later, are read only when a size is picked in the popup. Colours have the leading "#"
+        // stripped, and the grid image paths are stored as a JSON array.
         val itemWidget = HomePageWidgetData(
             null,
             null,
@@ -556,16 +557,11 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
             Gson().toJson(editWidget.listImageGrid)
         )
 
-        // On API 26 and later nothing is saved until the popup confirms through onSetWidget. On
+        // On API 26 and later nothing is saved until the popup confirms through a size button. On
         // older versions the widget is saved immediately and the dialog only follows.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val myDialog = PopUpSetWidgetApp()
-            myDialog.setCallBack(object : PopUpSetWidgetApp.callBackSetWidget {
-                override fun onSetWidget() {
-                    viewModel!!.insertDB(itemWidget, editWidget.background, editWidget.border)
-                    App.setWidgetModel(itemWidget)
-                }
-            })
+            myDialog.setCallBack(EditWidgetSetWidgetCallback(itemWidget, this))
             showDialogFragment(myDialog)
         } else {
             this.viewModel!!.insertDB(itemWidget,editWidget.background,editWidget.border)

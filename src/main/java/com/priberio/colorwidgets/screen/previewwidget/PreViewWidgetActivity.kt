@@ -430,7 +430,7 @@ class PreViewWidgetActivity :
                 })
             } else {
                 FileDownUtils.onDownloadDynamic(widgetModel, widgetType, object : FileDownUtils.DownloadFileCallback {
-                    override fun onDownloadSuccess() {
+                    override fun onDownloadSuccess(file: String) {
                         // Callbacks are wrapped so the view, dialog and toast work runs on the
                         // main thread whatever thread reports the result.
                         runOnUiThread {
@@ -441,12 +441,15 @@ class PreViewWidgetActivity :
                         }
                     }
 
-                    override fun onDownloadFailed() {
+                    override fun onDownloadFail(e: java.io.IOException?) {
                         runOnUiThread {
                             alert?.dismiss()
                             Toast.makeText(this@PreViewWidgetActivity, getString(R.string.error_message), Toast.LENGTH_SHORT)
                                 .show()
                         }
+                    }
+
+                    override fun onProgressUpdate(progress: Int) {
                     }
                 })
             }

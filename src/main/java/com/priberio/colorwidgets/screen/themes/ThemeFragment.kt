@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberio.colorwidgets.R
+import com.priberio.colorwidgets.base.BaseFragment
 import com.priberio.colorwidgets.databinding.FragmentThemesBinding
 import com.priberio.colorwidgets.model.theme.ThemeRequest
 import com.priberio.colorwidgets.screen.customize.ScrollLinearLayoutManager
@@ -166,7 +167,7 @@ class ThemeFragment : BaseFragment<FragmentThemesBinding, ThemesViewModel>(),
             themeAdapter?.refresh(it)
 
         }
-        viewModel?.isLastPage()?.observe(viewLifecycleOwner) {
+        viewModel?.isLastPage?.observe(viewLifecycleOwner) {
             // Once this is true, the scroll listener stops calling onLoadMore.
             isLastPage = it
         }
