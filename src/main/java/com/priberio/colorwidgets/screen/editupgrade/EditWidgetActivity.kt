@@ -36,7 +36,6 @@ import com.github.dhaval2404.colorpicker.model.ColorShape
 import com.google.gson.Gson
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
-import com.priberio.colorwidgets.base.BaseActivity
 import com.priberio.colorwidgets.config.rcv.ItemWidgetDecoration
 import com.priberio.colorwidgets.databinding.FragmentEditWidgetUpgradeBinding
 import com.priberio.colorwidgets.dialog.DialogSetWidgetDeviceLow
@@ -82,7 +81,7 @@ private const val ARG_PARAM1 = "param1"
  * viewModel.
  */
 @AndroidEntryPoint
-class EditWidgetActivity : BaseActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
+class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
     /**
      * Parsed once, on first access. Gson returns null for a missing "item_select" extra, which
      * sends getData to the bundle fallback.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priberio.colorwidgets.R
-import com.priberio.colorwidgets.base.BaseBottomSheetFragment
 import com.priberio.colorwidgets.databinding.LayoutStyleWidgetBottomsheetBinding
 import com.priberio.colorwidgets.model.BaseWidgetModel
 import com.priberio.colorwidgets.model.text.TextType
@@ -16,11 +15,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Sheet listing every local widget style as a 4x2 preview. A tapped style is handed to the
- * listener with its layouts, texts, type and style, and the sheet closes.
+ * listener with its layouts, texts, type and style, and the sheet closes. Hilt_StyleBottomSheet
+ * is BaseBottomSheetFragment with Hilt's injection and view-model factory.
  */
 @AndroidEntryPoint
 class StyleBottomSheet :
-    BaseBottomSheetFragment<LayoutStyleWidgetBottomsheetBinding, ChangeStyleViewModel>(),
+    Hilt_StyleBottomSheet<LayoutStyleWidgetBottomsheetBinding, ChangeStyleViewModel>(),
     StyleAdapter.ItemListener {
 
     /**
