@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
+import com.priberio.colorwidgets.apicheck.RetrofitClient
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.model.theme.ChildContent
@@ -238,7 +239,7 @@ object FileDownUtils {
 
         // On Android File.separator is "/", so this builds a valid URL path, e.g.
         // ".../ColorWidget/<folder>/small/data.zip".
-        val urlFile = "https://widgets.example/ColorWidget/" + item.folder + File.separator + widgetTypeStr + "/data.zip"
+        val urlFile = RetrofitClient.serverUrl("https://widgets.example/ColorWidget/" + item.folder + File.separator + widgetTypeStr + "/data.zip")
         val fileName = urlFile.split("/").run {
             this.last()
         }

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.priberio.colorwidgets.BitmapUtil
+import com.priberio.colorwidgets.apicheck.RetrofitClient
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.custom.WidgetType
 
@@ -48,7 +49,7 @@ object ImageUtils {
         return when (childTabViewModel.type) {
             // Type 8 ignores url and image, so the same example gives
             // ".../abc/medium/preview.gif".
-            8 -> "https://media.example/widgets/" + childTabViewModel.folder + "/" + stringType + "/preview.gif"
+            8 -> RetrofitClient.serverUrl("https://media.example/widgets/" + childTabViewModel.folder + "/" + stringType + "/preview.gif")
             else -> childTabViewModel.url + childTabViewModel.folder + "/" + stringType + "_" + childTabViewModel.image + ".png"
         }
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.priberio.colorwidgets.R
+import com.priberio.colorwidgets.apicheck.RetrofitClient
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.config.DataConfig
 import com.priberio.colorwidgets.databinding.ItemBannerDynamicViewHolderBinding
@@ -141,7 +142,7 @@ class TrendingAdapter(
             view.root.layoutParams.height =
                 (widthItem * 0.47112462f).toInt()
             Glide.with(view.root.context)
-                .load("https://cdn.example/widgets/banner/dynamic.gif").transform(RoundedCorners(60)).into(view.imgBanner)
+                .load(RetrofitClient.serverUrl("https://cdn.example/widgets/banner/dynamic.gif")).transform(RoundedCorners(60)).into(view.imgBanner)
             // The click is set on the binding's parent view, not on the image.
             view.parent.setSingleClick { onItemBannerDynamicClick?.invoke() }
         }
