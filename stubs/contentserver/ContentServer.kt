@@ -167,7 +167,8 @@ class ContentServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val requestUrl = request.requestUrl ?: return failure(404, "not found")
-        val base = requestUrl.newBuilder().encodedPath("/").query(null).build().toString()
+        // the `url` fields name this server as the client addressed it
+        val base = "http://" + (request.getHeader("Host") ?: "127.0.0.1:${server.port}") + "/"
         val segments = requestUrl.pathSegments
         val path = segments.drop(1).joinToString("/")
         val body = request.body.readUtf8()
