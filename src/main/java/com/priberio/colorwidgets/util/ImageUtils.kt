@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.priberio.colorwidgets.BitmapUtil
+import com.priberio.colorwidgets.util.BitmapUtil
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.custom.WidgetType
 
