@@ -2,12 +2,20 @@ package com.priberio.colorwidgets.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
 
 data class BaseWidgetModel(
-    var view_2x2: Int? = null,
-    var view_4x2: Int? = null,
-    var view_4x4: Int? = null
+    var style2x2: Int? = null,
+    var style4x2: Int? = null,
+    var style4x4: Int? = null
 ) : Parcelable {
+
+    /**
+     * Optional hooks a model may carry to fit its inflated preview to a new size: (view, ratio,
+     * second ratio, content value). Not parcelled and not part of equals.
+     */
+    var reSizeView2x2: ((View, Float, Float?, String?) -> Unit)? = null
+    var reSizeView4x2: ((View, Float, Float?, String?) -> Unit)? = null
 
     /**
      * Named CREATOR so it becomes the static field Android looks up when unparcelling.
@@ -28,19 +36,19 @@ data class BaseWidgetModel(
     }
 
     /**
-     * Write order must match createFromParcel. Example: view_2x2=5 and the others null writes the
+     * Write order must match createFromParcel. Example: style2x2=5 and the others null writes the
      * ints 1, 5, 0, 0. A stored 0 still round-trips because its flag is 1.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        view_2x2?.let {
+        style2x2?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
-        view_4x2?.let {
+        style4x2?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)
-        view_4x4?.let {
+        style4x4?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
         } ?: parcel.writeInt(0)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.priberio.colorwidgets.enum_.TypeImage
 import com.priberio.colorwidgets.model.BaseWidgetModel
 import com.priberio.colorwidgets.model.text.TextType
+import kotlinx.parcelize.parcelableCreator
 
 data class HomePageWidget(
     var id: String? = null,
@@ -84,7 +85,7 @@ data class HomePageWidget(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt()== 0) null else parcel.readInt(),
-                if(parcel.readInt()==0) null else TextType.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt()==0) null else parcelableCreator<TextType>().createFromParcel(parcel),
                 if(parcel.readInt()==0)  null else BaseWidgetModel.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if(parcel.readInt()==0) null else parcel.readInt(),
