@@ -34,7 +34,7 @@ class App : Hilt_App() {
     private var openMaxManager: AppOpenMaxManager? = null
     private var TAG = javaClass.simpleName
     /**
-     * The order matters here: context is set first because getConfirmDatabaseDao() falls back on
+     * The order matters here: context is set first because confirmDatabaseDao falls back on
      * it to rebuild the confirm database.
      */
     override fun onCreate() {
@@ -232,20 +232,20 @@ class App : Hilt_App() {
             }
         }
 
-        fun getIconDatabaseDao(): MyIconModelDao {
-            // This throws if myIconDatabase is still null, and unlike getConfirmDatabaseDao() it
+        val iconDatabaseDao: MyIconModelDao get() {
+            // This throws if myIconDatabase is still null, and unlike confirmDatabaseDao it
             // is not rebuilt here.
-            return myIconDatabase!!.getMyIconDao()
+            return myIconDatabase!!.myIconDao
         }
 
-        fun getConfirmDatabaseDao(): WidgetModelDao {
+        val confirmDatabaseDao: WidgetModelDao get() {
             // This lazily rebuilds the database from context, so it needs onCreate() to have set
             // context first.
             if (confirmDatabase == null) {
                 confirmDatabase =
                     AppConfirmWidgetDatabase.getDatabaseConfirmWidget(context)
             }
-            return confirmDatabase!!.getWidgetModelDao()
+            return confirmDatabase!!.widgetModelDao
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**
-     * onItemClick is nullable, so bind must handle null.
+     * onItemClick runs when the item is tapped.
      */
-    abstract fun bind(item: T, onItemClick: ((T) -> Unit)?)
+    abstract fun bind(item: T, onItemClick: (T) -> Unit)
 }
