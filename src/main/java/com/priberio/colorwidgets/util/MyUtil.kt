@@ -101,7 +101,7 @@ object MyUtil {
                 // "%s_" is kept as a format placeholder for later, e.g. url "base/", folder "f",
                 // image "p" gives "base/f/%s_p.png".
                 val image = it.url + it.folder + "/%s_" + it.image + ".png"
-                result.add(HomePageWidget(null, title = it.title, type = it.type, textTypeModel = textModel, widgetModel = widgetModel, textColor = textColor, battery = battery, style = it.style, url = image, urlPha = it.url, folder = it.folder, name = it.image, downloadsText = it.downloads?.toString()))
+                result.add(HomePageWidget(null, title = it.title, type = it.type, textType = textModel, widget = widgetModel, textColor = textColor, battery = battery, style = it.style, urlImage = image, url = it.url, folder = it.folder, image = it.image, dow = it.downloads?.toString()))
             }
         }
         return result
@@ -614,10 +614,10 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "Only picture")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "Only picture")
                 ),
-                text2 = Text(), text3 = Text())
+                typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // All three presets are Text() with no arguments, so this entry carries only whatever
@@ -627,7 +627,7 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(), text2 = Text(), text3 = Text())
+                typeText2x2 = Text(), typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // Same single-label shape as (8, 2): dulcelin at 20f in text1 with the literal "Text", and
@@ -636,10 +636,10 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "Text")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "Text")
                 ),
-                text2 = Text(), text3 = Text())
+                typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // One fixed quote in every preset; its two "\n" breaks split it into three lines. Only the
@@ -648,14 +648,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 ),
-                text2 = Text(
-                    TextStyle(fontSize = 25f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText4x2 = Text(
+                    TextStyle(fontSize = 25f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 ),
-                text3 = Text(
-                    TextStyle(fontSize = 45f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText4x4 = Text(
+                    TextStyle(fontSize = 45f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 )
             )
         )
@@ -666,14 +666,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 ),
-                text2 = Text(
-                    TextStyle(fontSize = 25f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText4x2 = Text(
+                    TextStyle(fontSize = 25f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 ),
-                text3 = Text(
-                    TextStyle(fontSize = 45f, font = R.font.dulcelin, value = "You are exactly \nwhere you need \nto be.")
+                typeText4x4 = Text(
+                    TextStyle(fontSize = 45f, fontFamily = R.font.dulcelin, text = "You are exactly \nwhere you need \nto be.")
                 )
             )
         )
@@ -684,10 +684,10 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "Date and time")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "Date and time")
                 ),
-                text2 = Text(), text3 = Text())
+                typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // From here the date fields take App.monthName, App.dayOfWeekName and App.dayOfMonth.
@@ -698,18 +698,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.pattaya, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.pattaya, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 40f, font = R.font.pattaya, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pattaya, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pattaya, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.pattaya, text = App.dayOfMonth))
             )
         )
 
@@ -719,18 +719,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 15f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 15f, font = R.font.pattaya, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.pattaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.pattaya, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 15f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 15f, fontFamily = R.font.pattaya, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.pattaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.pattaya, text = App.dayOfMonth))
             )
         )
 
@@ -740,18 +740,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.oldenburg, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.oldenburg, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.oldenburg, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.oldenburg, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.oldenburg, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.oldenburg, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.oldenburg, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.oldenburg, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.oldenburg, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.oldenburg, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.oldenburg, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.oldenburg, text = App.dayOfMonth))
             )
         )
 
@@ -761,18 +761,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 15f, font = R.font.oldenburg, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 25f, font = R.font.oldenburg, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.oldenburg, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 60f, font = R.font.pattaya, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.oldenburg, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 15f, fontFamily = R.font.oldenburg, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 25f, fontFamily = R.font.oldenburg, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.oldenburg, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 60f, fontFamily = R.font.pattaya, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.oldenburg, text = App.dayOfMonth))
             )
         )
 
@@ -782,18 +782,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 15f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 80f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 80f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 150f, font = R.font.lemonmike_bold, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 15f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 80f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 80f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 150f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth))
             )
         )
 
@@ -803,18 +803,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.pertibold, value = App.monthSort),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.pertibold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.lemonmike_bold, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.pertibold, text = App.monthSort),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.pertibold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth))
             )
         )
 
@@ -825,18 +825,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 13f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.lemonmike_bold, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 80f, font = R.font.lemonmike_bold, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 13f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 80f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth))
             )
         )
 
@@ -846,18 +846,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.lemonmike_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.philosopher_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.lemonmike_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 50f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.lemonmike_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.philosopher_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.lemonmike_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.philosopher_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.lemonmike_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 50f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.lemonmike_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.philosopher_regular, text = App.dayOfMonth))
             )
         )
 
@@ -867,18 +867,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.inter_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.inter_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.inter_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.inter_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.dayOfMonth))
             )
         )
 
@@ -888,18 +888,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_bold, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.inter_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_bold, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.inter_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.dayOfMonth))
             )
         )
 
@@ -909,18 +909,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 23f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 50f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 23f, font = R.font.inter_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 23f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 50f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_regular, text = App.dayOfMonth))
             )
         )
 
@@ -930,18 +930,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.dayOfMonth))
             )
         )
 
@@ -950,18 +950,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.inter_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_600, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 23f, font = R.font.inter_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_600, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_regular, text = App.dayOfMonth))
             )
         )
 
@@ -971,18 +971,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.inter_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.inter_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 23f, font = R.font.inter_bold, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.inter_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.inter_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 40f, font = R.font.inter_bold, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 50f, font = R.font.inter_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 40f, font = R.font.inter_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.inter_bold, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.inter_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 23f, fontFamily = R.font.inter_bold, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.inter_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.inter_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.inter_bold, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 50f, fontFamily = R.font.inter_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 40f, fontFamily = R.font.inter_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.inter_bold, text = App.dayOfMonth))
             )
         )
 
@@ -992,10 +992,10 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "Calendar")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "Calendar")
                 ),
-                text2 = Text(), text3 = Text())
+                typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // lobster_regular in every field. dayOfMonth peaks in text2 at 90f and drops to 50f in
@@ -1004,18 +1004,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.lobster_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 14f, font = R.font.lobster_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 14f, font = R.font.lobster_regular, value = App.dayOfMonth)),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.lobster_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.lobster_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 90f, font = R.font.lobster_regular, value = App.dayOfMonth)),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 70f, font = R.font.lobster_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.lobster_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.lobster_regular, value = App.dayOfMonth))
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 14f, fontFamily = R.font.lobster_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 14f, fontFamily = R.font.lobster_regular, text = App.dayOfMonth)),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.lobster_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 90f, fontFamily = R.font.lobster_regular, text = App.dayOfMonth)),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 70f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.lobster_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.lobster_regular, text = App.dayOfMonth))
             )
         )
 
@@ -1025,17 +1025,17 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.lobster_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 14f, font = R.font.lobster_regular, value = App.yearName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 14f, fontFamily = R.font.lobster_regular, text = App.yearName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.lobster_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 20f, font = R.font.lobster_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 20f, fontFamily = R.font.lobster_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 70f, font = R.font.lobster_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 25f, font = R.font.lobster_regular, value = App.yearName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 70f, fontFamily = R.font.lobster_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 25f, fontFamily = R.font.lobster_regular, text = App.yearName),
                 )
             )
         )
@@ -1045,14 +1045,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.lobster_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.lobster_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 70f, font = R.font.lobster_regular, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 70f, fontFamily = R.font.lobster_regular, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 70f, font = R.font.lobster_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 70f, fontFamily = R.font.lobster_regular, text = App.monthName),
                 )
             )
         )
@@ -1063,15 +1063,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.monoton_regular, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1081,15 +1081,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.monoton_regular, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1100,15 +1100,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1118,14 +1118,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.libre_bold, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 60f, font = R.font.libre_bold, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 60f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 60f, font = R.font.libre_bold, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 60f, fontFamily = R.font.libre_bold, text = App.monthName),
                 )
             )
         )
@@ -1136,16 +1136,16 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.libre_bold, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 60f, font = R.font.libre_bold, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 60f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 100f, font = R.font.libre_bold, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 100f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
                 )
             )
         )
@@ -1156,15 +1156,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 12f, font = R.font.libre_bold, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.monthName),
                 )
             )
         )
@@ -1175,17 +1175,17 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.libre_bold, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.libre_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.monthName),
                 )
             )
         )
@@ -1196,15 +1196,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.libre_bold, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.libre_bold, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 60f, font = R.font.libre_bold, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 60f, fontFamily = R.font.libre_bold, text = App.monthName),
                 )
             )
         )
@@ -1215,10 +1215,10 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    TextStyle(fontSize = 20f, font = R.font.dulcelin, value = "Clock and date")
+                typeText2x2 = Text(
+                    TextStyle(fontSize = 20f, fontFamily = R.font.dulcelin, text = "Clock and date")
                 ),
-                text2 = Text(), text3 = Text())
+                typeText4x2 = Text(), typeText4x4 = Text())
         )
 
         // In this group text1 is always a single 15f month. Its font is monoton_regular in every
@@ -1229,17 +1229,17 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 18f, font = R.font.lemonmike_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 18f, font = R.font.lemonmike_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize = 20f, font = R.font.lemonmike_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 18f, fontFamily = R.font.lemonmike_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 18f, fontFamily = R.font.lemonmike_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize = 20f, fontFamily = R.font.lemonmike_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1250,15 +1250,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
+                typeText4x2 = Text(
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1269,15 +1269,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1287,15 +1287,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1306,16 +1306,16 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 26f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 26f, font = R.font.libre_regular, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 26f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 26f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 40f, font = R.font.libre_regular, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
                 )
             )
         )
@@ -1326,16 +1326,16 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 26f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.monoton_regular, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 26f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
                 )
             )
         )
@@ -1345,15 +1345,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1364,20 +1364,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 18f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 23f, font = R.font.monoton_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 18f, font = R.font.monoton_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 18f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 23f, fontFamily = R.font.monoton_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 18f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.monoton_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 25f, font = R.font.monoton_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.monoton_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 25f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 )
             )
         )
@@ -1387,15 +1387,15 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 20f, font = R.font.monoton_regular, value = App.monthName),
-                    yearName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 20f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textYear = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1405,14 +1405,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.montaga_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.montaga_regular, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 40f, font = R.font.montaga_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 40f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 )
             )
         )
@@ -1422,14 +1422,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.montaga_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.montaga_regular, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.montaga_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.montaga_regular, text = App.monthName),
                 )
             )
         )
@@ -1440,17 +1440,17 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 27f, font = R.font.montaga_regular, value = App.monthName),
-                    dayOfMonth = TextStyle(fontSize = 27f, font = R.font.montaga_regular, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 27f, fontFamily = R.font.montaga_regular, text = App.monthName),
+                    textDayofMonth = TextStyle(fontSize = 27f, fontFamily = R.font.montaga_regular, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 50f, font = R.font.montaga_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 20f, font = R.font.montaga_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.montaga_regular, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 50f, fontFamily = R.font.montaga_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 20f, fontFamily = R.font.montaga_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.montaga_regular, text = App.dayOfMonth),
                 )
             )
         )
@@ -1461,16 +1461,16 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 18f, font = R.font.monoton_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.monoton_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 50f, font = R.font.monoton_regular, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 18f, fontFamily = R.font.monoton_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.monoton_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 50f, fontFamily = R.font.monoton_regular, text = App.dayOfMonth),
                 )
             )
         )
@@ -1481,18 +1481,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.avetar, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 18f, font = R.font.averta_std_cy_regular_3, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.avetar, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.avetar, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 18f, fontFamily = R.font.averta_std_cy_regular_3, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.avetar, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.avetar, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 18f, font = R.font.averta_std_cy_regular_3, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.avetar, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.avetar, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 18f, fontFamily = R.font.averta_std_cy_regular_3, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.avetar, text = App.dayOfMonth),
                 )
             )
         )
@@ -1502,14 +1502,14 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 23f, font = R.font.monoton_regular, value = App.monthName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 23f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 )
             )
         )
@@ -1520,18 +1520,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.trebuc, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 18f, font = R.font.trebuc, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.trebuc, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.trebuc, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 18f, fontFamily = R.font.trebuc, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.trebuc, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 25f, font = R.font.trebuc, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 18f, font = R.font.trebuc, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.trebuc, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 25f, fontFamily = R.font.trebuc, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 18f, fontFamily = R.font.trebuc, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.trebuc, text = App.dayOfMonth),
                 )
             )
         )
@@ -1542,18 +1542,18 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize = 35f, font = R.font.akaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 25f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 35f, font = R.font.akaya, value = App.dayOfMonth),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize = 35f, fontFamily = R.font.akaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 25f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 35f, fontFamily = R.font.akaya, text = App.dayOfMonth),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize = 70f, font = R.font.akaya, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize = 30f, font = R.font.philosopher_regular, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 70f, font = R.font.akaya, value = App.dayOfMonth),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize = 70f, fontFamily = R.font.akaya, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize = 30f, fontFamily = R.font.philosopher_regular, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 70f, fontFamily = R.font.akaya, text = App.dayOfMonth),
                 )
             )
         )
@@ -1564,20 +1564,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  40f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.nosifer, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =   40f, font = R.font.libre_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =   40f, fontFamily = R.font.libre_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  40f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  35f, font = R.font.nosifer, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 40f, font = R.font.libre_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  40f, font = R.font.libre_bold, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1587,20 +1587,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  20f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.nosifer, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  20f, font = R.font.libre_bold, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  20f, font = R.font.libre_bold, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  30f, font = R.font.nosifer, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.libre_bold, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  20f, font = R.font.libre_bold, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  30f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1611,20 +1611,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  15f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 15f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  15f, font = R.font.libre_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  15f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 15f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  15f, fontFamily = R.font.libre_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  20f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  50f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 20f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  20f, font = R.font.libre_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  20f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  50f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1635,20 +1635,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  15f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 15f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  15f, font = R.font.libre_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  15f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 15f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  15f, fontFamily = R.font.libre_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  16f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 16f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  16f, font = R.font.libre_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 16f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1659,20 +1659,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  13f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 13f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  13f, font = R.font.libre_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  13f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 13f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  13f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1683,20 +1683,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  25f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  35f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 12f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  12f, font = R.font.libre_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1707,20 +1707,20 @@ object MyUtil {
         datas.put(
             key,
             TextType(
-                text1 = Text(
-                    monthName = TextStyle(fontSize = 15f, font = R.font.monoton_regular, value = App.monthName),
+                typeText2x2 = Text(
+                    textMonth = TextStyle(fontSize = 15f, fontFamily = R.font.monoton_regular, text = App.monthName),
                 ),
-                text2 = Text(
-                    monthName = TextStyle(fontSize =  16f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  23f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 16f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  16f, font = R.font.libre_regular, value = App.yearName),
+                typeText4x2 = Text(
+                    textMonth = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  23f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 16f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.yearName),
                 ),
-                text3 = Text(
-                    monthName = TextStyle(fontSize =  30f, font = R.font.libre_regular, value = App.monthName),
-                    dayOfWeek = TextStyle(fontSize =  35f, font = R.font.libre_bold, value = App.dayOfWeekName),
-                    dayOfMonth = TextStyle(fontSize = 30f, font = R.font.libre_regular, value = App.dayOfMonth),
-                    yearName = TextStyle(fontSize =  30f, font = R.font.libre_regular, value = App.dayOfWeekName),
+                typeText4x4 = Text(
+                    textMonth = TextStyle(fontSize =  30f, fontFamily = R.font.libre_regular, text = App.monthName),
+                    textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
+                    textYear = TextStyle(fontSize =  30f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
                 )
             )
         )
@@ -1733,68 +1733,68 @@ object MyUtil {
 
     // Builds the default list of home page widget entries.
     fun initDefaultData(): List<HomePageWidgetData> {
-        // The order is fixed: each sizeCol = 8 entry (sizeRow 2 through 6) comes just before a
-        // run, except the (0, 0) entry second. The runs are sizeCol 1 with sizeRow 1–2, sizeCol 2
-        // with 1–14, sizeCol 3 with 1–11, and sizeCol 4 with 1–24, giving 57 entries. Code that
+        // The order is fixed: each type = 8 entry (style 2 through 6) comes just before a
+        // run, except the (0, 0) entry second. The runs are type 1 with style 1–2, type 2
+        // with 1–14, type 3 with 1–11, and type 4 with 1–24, giving 57 entries. Code that
         // looks entries up by index depends on this order.
         return arrayListOf(
-            HomePageWidgetData(sizeCol = 8, sizeRow = 2),
-            HomePageWidgetData(sizeCol = 0, sizeRow = 0),
-            HomePageWidgetData(sizeCol = 8, sizeRow = 3),
-            HomePageWidgetData(sizeCol = 1, sizeRow = 1),
-            HomePageWidgetData(sizeCol = 1, sizeRow = 2),
-            HomePageWidgetData(sizeCol = 8, sizeRow = 4),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 1),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 2),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 3),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 4),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 5),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 6),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 7),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 8),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 9),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 10),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 11),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 12),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 13),
-            HomePageWidgetData(sizeCol = 2, sizeRow = 14),
-            HomePageWidgetData(sizeCol = 8, sizeRow = 5),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 1),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 2),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 3),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 4),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 5),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 6),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 7),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 8),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 9),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 10),
-            HomePageWidgetData(sizeCol = 3, sizeRow = 11),
-            HomePageWidgetData(sizeCol = 8, sizeRow = 6),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 1),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 2),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 3),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 4),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 5),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 6),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 7),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 8),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 9),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 10),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 11),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 12),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 13),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 14),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 15),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 16),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 17),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 18),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 19),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 20),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 21),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 22),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 23),
-            HomePageWidgetData(sizeCol = 4, sizeRow = 24)
+            HomePageWidgetData(type = 8, style = 2),
+            HomePageWidgetData(type = 0, style = 0),
+            HomePageWidgetData(type = 8, style = 3),
+            HomePageWidgetData(type = 1, style = 1),
+            HomePageWidgetData(type = 1, style = 2),
+            HomePageWidgetData(type = 8, style = 4),
+            HomePageWidgetData(type = 2, style = 1),
+            HomePageWidgetData(type = 2, style = 2),
+            HomePageWidgetData(type = 2, style = 3),
+            HomePageWidgetData(type = 2, style = 4),
+            HomePageWidgetData(type = 2, style = 5),
+            HomePageWidgetData(type = 2, style = 6),
+            HomePageWidgetData(type = 2, style = 7),
+            HomePageWidgetData(type = 2, style = 8),
+            HomePageWidgetData(type = 2, style = 9),
+            HomePageWidgetData(type = 2, style = 10),
+            HomePageWidgetData(type = 2, style = 11),
+            HomePageWidgetData(type = 2, style = 12),
+            HomePageWidgetData(type = 2, style = 13),
+            HomePageWidgetData(type = 2, style = 14),
+            HomePageWidgetData(type = 8, style = 5),
+            HomePageWidgetData(type = 3, style = 1),
+            HomePageWidgetData(type = 3, style = 2),
+            HomePageWidgetData(type = 3, style = 3),
+            HomePageWidgetData(type = 3, style = 4),
+            HomePageWidgetData(type = 3, style = 5),
+            HomePageWidgetData(type = 3, style = 6),
+            HomePageWidgetData(type = 3, style = 7),
+            HomePageWidgetData(type = 3, style = 8),
+            HomePageWidgetData(type = 3, style = 9),
+            HomePageWidgetData(type = 3, style = 10),
+            HomePageWidgetData(type = 3, style = 11),
+            HomePageWidgetData(type = 8, style = 6),
+            HomePageWidgetData(type = 4, style = 1),
+            HomePageWidgetData(type = 4, style = 2),
+            HomePageWidgetData(type = 4, style = 3),
+            HomePageWidgetData(type = 4, style = 4),
+            HomePageWidgetData(type = 4, style = 5),
+            HomePageWidgetData(type = 4, style = 6),
+            HomePageWidgetData(type = 4, style = 7),
+            HomePageWidgetData(type = 4, style = 8),
+            HomePageWidgetData(type = 4, style = 9),
+            HomePageWidgetData(type = 4, style = 10),
+            HomePageWidgetData(type = 4, style = 11),
+            HomePageWidgetData(type = 4, style = 12),
+            HomePageWidgetData(type = 4, style = 13),
+            HomePageWidgetData(type = 4, style = 14),
+            HomePageWidgetData(type = 4, style = 15),
+            HomePageWidgetData(type = 4, style = 16),
+            HomePageWidgetData(type = 4, style = 17),
+            HomePageWidgetData(type = 4, style = 18),
+            HomePageWidgetData(type = 4, style = 19),
+            HomePageWidgetData(type = 4, style = 20),
+            HomePageWidgetData(type = 4, style = 21),
+            HomePageWidgetData(type = 4, style = 22),
+            HomePageWidgetData(type = 4, style = 23),
+            HomePageWidgetData(type = 4, style = 24)
         )
     }
 
