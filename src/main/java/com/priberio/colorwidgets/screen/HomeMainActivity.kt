@@ -91,7 +91,7 @@ class HomeMainActivity :
         initReview(this)
 
         // The shaking VIP button is shown only to users who are not VIP.
-        val isVip = getCemAdManager().isVip()
+        val isVip = cemAdManager.isVip()
 
         if (isVip) {
             binding?.imgVipPro.gone()
@@ -194,7 +194,7 @@ class HomeMainActivity :
         // All five tabs are added once and hidden in one transaction; switching only toggles
         // hide/show, so each fragment keeps its state and views while off screen.
         transaction.add(R.id.mainFragment, myIconFragment, "myicons").hide(myIconFragment)
-        transaction.add(R.id.mainFragment, myTabKeyAndEmojiFragment, myTabKeyAndEmojiFragment.getTAG().toString())
+        transaction.add(R.id.mainFragment, myTabKeyAndEmojiFragment, myTabKeyAndEmojiFragment.TAG.toString())
             .hide(myTabKeyAndEmojiFragment)
         transaction.commit()
     }
@@ -321,13 +321,13 @@ class HomeMainActivity :
 
     override fun onResume() {
         super.onResume()
-        if (getCemAdManager().getRuOrUA(this)) {
+        if (cemAdManager.getRuOrUA(this)) {
             InterstitialMaxManager.loadInterstitialMax(this)
         } else {
-            getCemAdManager().loadInterstitial(this, "inter_home")
+            cemAdManager.loadInterstitial(this, "inter_home")
         }
 
-        getCemAdManager().loadNativeCallback(this, "native_ads")
+        cemAdManager.loadNativeCallback(this, "native_ads")
 
         // The banner loads 1500 ms after resume; onPause clears this handler, so pausing inside
         // that window cancels the load and the next resume schedules it again.
@@ -378,7 +378,7 @@ class HomeMainActivity :
         // Result codes are matched whatever the requestCode; 1310 restarts the screen only when
         // the returned extra says isVip.
         if (resultCode == 8888) {
-            getCemAdManager().setShowInterMax(true)
+            cemAdManager.setShowInterMax(true)
         }
 
         if (resultCode == 1310 && data != null) {
@@ -415,12 +415,12 @@ class HomeMainActivity :
         handler?.removeCallbacksAndMessages(null)
         handler = null
         // Releases the banner this activity registered under its tag.
-        CemAdManager.getInstance(this).removeBannerLoaded(getTAG())
+        CemAdManager.getInstance(this).removeBannerLoaded(TAG)
     }
 
     private fun checkUnsupportedVersion() {
 
-        val listUnsupported = getCemAdManager().listUnsupported()
+        val listUnsupported = cemAdManager.listUnsupported()
         if (listUnsupported.isNotEmpty()) {
             // The update dialog appears only when the unsupported list holds exactly "6.6"; both
             // of its buttons finish this activity.
@@ -453,7 +453,7 @@ class HomeMainActivity :
         // Runs on the main thread whatever thread the callback arrives on, since it shows a toast
         // and restarts the activity.
         runOnUiThread {
-            getCemAdManager().setIsVip(true)
+            cemAdManager.setIsVip(true)
             Toast.makeText(this, getString(R.string.purchase_success), Toast.LENGTH_LONG).show()
             onRefreshNow()
         }
@@ -467,7 +467,7 @@ class HomeMainActivity :
         // Users who are already VIP never reach the purchase flow; the callback is set before
         // purchase so the result comes back to this activity.
         CoroutineScope(Dispatchers.Main).launch {
-            if (!getCemAdManager().isVip()) {
+            if (!cemAdManager.isVip()) {
                 PurchaseManager.getInstance()?.setCallback(this@HomeMainActivity)
                 PurchaseManager.getInstance()?.purchase(this@HomeMainActivity, "com.widgetios14.colorwidgets.premium")
             }
@@ -498,7 +498,7 @@ class HomeMainActivity :
         binding?.apply {
             // Both branches load the banner into shimmer. On the first path the include
             // placeholder is hidden on success and on error, and an error leaves shimmer empty.
-            if (getCemAdManager().getRuOrUA(this@HomeMainActivity)) {
+            if (cemAdManager.getRuOrUA(this@HomeMainActivity)) {
                 BannerMaxManager.createBannerAD(this@HomeMainActivity, onAdded = {
                     include.gone()
                     shimmer.removeAllViews()
@@ -508,10 +508,10 @@ class HomeMainActivity :
                     shimmer.removeAllViews()
                 })
             } else {
-                getCemAdManager().loadBannerAndShowByActivity(
+                cemAdManager.loadBannerAndShowByActivity(
                     this@HomeMainActivity, shimmer,
                     "banner_home",
-                    getTAG(),
+                    TAG,
                     "bottom"
                 )
             }

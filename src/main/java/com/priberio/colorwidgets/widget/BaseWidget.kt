@@ -270,17 +270,17 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                             WidgetType.w2x2 -> {
                                 // Falls back to item_need_update_to_using when no local layout
                                 // exists for this type and style.
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
                             }
                             WidgetType.w4x2 -> {
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_4x2 ?: R.layout.item_need_update_to_using, WidgetType.w4x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style4x2 ?: R.layout.item_need_update_to_using, WidgetType.w4x2)
                             }
                             WidgetType.w4x4 -> {
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_4x4 ?: R.layout.item_need_update_to_using, WidgetType.w4x4)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style4x4 ?: R.layout.item_need_update_to_using, WidgetType.w4x4)
                             }
                             else -> {
                                 // Unknown widget types are drawn with the 2x2 layout.
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
                             }
 
                         }

@@ -47,7 +47,7 @@ class Widget2x2 : BaseWidget() {
             layout = App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]?.view_2x2
+            )]?.style2x2
                 ?: R.layout.item_common_grid
         }
 

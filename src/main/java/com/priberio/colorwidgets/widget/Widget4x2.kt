@@ -47,7 +47,7 @@ class Widget4x2 : BaseWidget() {
             layout = App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]?.view_4x2
+            )]?.style4x2
                 ?: R.layout.item_common_grid
         }
 

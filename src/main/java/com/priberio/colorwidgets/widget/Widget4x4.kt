@@ -47,7 +47,7 @@ class Widget4x4 : BaseWidget() {
             layout = App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]?.view_4x4
+            )]?.style4x4
                 ?: R.layout.item_common_grid
         }
 

@@ -31,12 +31,12 @@ class SourceChargingFragment : BaseFragment<FragmentChargingSourceBinding?, Char
 
     override fun initView() {
         adapter = ChargingAdapter(requireContext())
-        getBinding()!!.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         adapter.setListener(this)
         CoroutineScope(Dispatchers.Main).launch {
             // cid must already be read by getData; a fragment built without the CID argument makes
             // cid!! throw here.
-            getViewModel()?.loadCategoryData(cid!!)?.collect {
+            viewModel?.loadCategoryData(cid!!)?.collect {
                 adapter.submitData(it)
             }
         }

@@ -41,7 +41,7 @@ class ConfirmWidgetViewMoldel : BaseViewModel() {
             // linked to that widget.
             widgetModel.idWidget = appId
 
-            App.database.widgetModelDao.insertWidgetModel(widgetModel)
+            App.getDatabase().widgetModelDao.insertWidgetModel(widgetModel)
             if (widgetModel.id != null) {
                 if (context != null) {
                     // Type 6 reports to the grid endpoint, type 8 reports nothing, and every other
@@ -70,7 +70,7 @@ class ConfirmWidgetViewMoldel : BaseViewModel() {
                             App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                                 widgetModel.type!!,
                                 widgetModel.style!!
-                            )]?.view_2x2
+                            )]?.style2x2
                                 ?: R.layout.item_need_update_to_using,
                             WidgetType.w2x2
                         )
@@ -82,7 +82,7 @@ class ConfirmWidgetViewMoldel : BaseViewModel() {
                             App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                                 widgetModel.type!!,
                                 widgetModel.style!!
-                            )]?.view_4x2
+                            )]?.style4x2
                                 ?: R.layout.item_need_update_to_using,
                             WidgetType.w4x2
                         )
@@ -95,7 +95,7 @@ class ConfirmWidgetViewMoldel : BaseViewModel() {
                             App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                                 widgetModel.type!!,
                                 widgetModel.style!!
-                            )]?.view_4x4
+                            )]?.style4x4
                                 ?: R.layout.item_need_update_to_using,
                             WidgetType.w4x4
                         )

@@ -87,7 +87,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                                     this@DiscoverFragment.startActivity(intent)
                                 }
                             }else{
-                                (this as? BaseActivity)?.getCemAdManager()?.showInterstitial(
+                                (this as? BaseActivity<*, *>)?.cemAdManager?.showInterstitial(
                                     this,
                                     "inter_detail",
                                     object : InterstitialShowCallback {
@@ -123,7 +123,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                                     this@DiscoverFragment.startActivity(intent)
                                 }
                             }else {
-                                (this as? BaseActivity)?.getCemAdManager()?.showInterstitial(
+                                (this as? BaseActivity<*, *>)?.cemAdManager?.showInterstitial(
                                     this,
                                     "inter_detail",
                                     object : InterstitialShowCallback {
@@ -157,7 +157,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                                     this@DiscoverFragment.startActivity(intent)
                                 }
                             }else {
-                                (this as? BaseActivity)?.getCemAdManager()?.showInterstitial(
+                                (this as? BaseActivity<*, *>)?.cemAdManager?.showInterstitial(
                                     this,
                                     "inter_detail",
                                     object : InterstitialShowCallback {
@@ -301,7 +301,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                     sendDataActivity(widgetModel, this)
                 }
             }else {
-                (getActivity() as? BaseActivity)?.getCemAdManager()?.showInterstitial(
+                (getActivity() as? BaseActivity<*, *>)?.cemAdManager?.showInterstitial(
                     this,
                     "inter_home",
                     object : InterstitialShowCallback {
@@ -337,24 +337,24 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
             widgetModel.type,
             localTextWidget[LocalWidgetType(widgetModel.type!!, widgetModel.style!!)],
             BaseWidgetModel(
-                view_2x2 = (App.listLocalData!!.get(
+                style2x2 = (App.listLocalData!!.get(
                     LocalWidgetType(
                         widgetModel.type!!,
                         widgetModel.style!!
                     )
-                ) as BaseWidgetModel).view_2x2,
-                view_4x2 = (App.listLocalData!!.get(
+                ) as BaseWidgetModel).style2x2,
+                style4x2 = (App.listLocalData!!.get(
                     LocalWidgetType(
                         widgetModel.type!!,
                         widgetModel.style!!
                     )
-                ) as BaseWidgetModel).view_4x2,
-                view_4x4 = (App.listLocalData!!.get(
+                ) as BaseWidgetModel).style4x2,
+                style4x4 = (App.listLocalData!!.get(
                     LocalWidgetType(
                         widgetModel.type!!,
                         widgetModel.style!!
                     )
-                ) as BaseWidgetModel).view_4x4,
+                ) as BaseWidgetModel).style4x4,
             ),
             if (widgetModel.textColor.isNullOrEmpty()) "#FFFFFF" else "#${widgetModel.textColor}",
             widgetModel.battery,
@@ -395,7 +395,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel
                     this@DiscoverFragment.startActivityForResult(intent, 1310)
                 }
             }else {
-                (getActivity() as? BaseActivity)?.getCemAdManager()?.showInterstitial(
+                (getActivity() as? BaseActivity<*, *>)?.cemAdManager?.showInterstitial(
                     this,
                     "inter_home",
                     object : InterstitialShowCallback {

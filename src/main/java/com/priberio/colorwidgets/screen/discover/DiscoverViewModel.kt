@@ -44,8 +44,8 @@ class DiscoverViewModel @Inject constructor(
     fun getHomePage() {
         try {
             // This catch only sees failures in starting the coroutine; errors thrown inside it go
-            // to getExceptionHandler().
-            viewModelScope.launch(getExceptionHandler()) {
+            // to exceptionHandler.
+            viewModelScope.launch(exceptionHandler) {
                 val getAppid = ApiUtils.APPID
                 respository.getHomepage(getAppid).run {
                     if (isSuccessful) {
@@ -213,7 +213,7 @@ class DiscoverViewModel @Inject constructor(
         // A null id sends no request.
         idWidget?.let {
             viewModelScope.launch(
-                Dispatchers.IO + getExceptionHandler()
+                Dispatchers.IO + exceptionHandler
             ) {
                 respository.putDownLoad(idWidget)
             }
@@ -223,7 +223,7 @@ class DiscoverViewModel @Inject constructor(
     fun updateCounterDownloadGrid(idWidget: String?) {
         idWidget?.let {
             viewModelScope.launch(
-                Dispatchers.IO + getExceptionHandler()
+                Dispatchers.IO + exceptionHandler
             ) {
                 respository.putDownLoadGrid(idWidget)
             }

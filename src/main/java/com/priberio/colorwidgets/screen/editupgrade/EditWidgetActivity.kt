@@ -635,13 +635,13 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
 
         // The 4x2 layout is inflated only to probe which views it contains and is never attached.
         // If it has a time or month view, the font and text rows are turned back on, overriding
-        // the type branch above (type 0 hides them). view_4x2 must be non-null.
+        // the type branch above (type 0 hides them). style4x2 must be non-null.
         val tvBannerDate = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<ImageView?>(R.id.iv_month)
+            .inflate(item.widget?.style4x2!!, null).findViewById<ImageView?>(R.id.iv_month)
         val tvBannerDateSort = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<ImageView?>(R.id.iv_month_short)
+            .inflate(item.widget?.style4x2!!, null).findViewById<ImageView?>(R.id.iv_month_short)
         val tvNomalDate = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<TextClock?>(R.id.time)
+            .inflate(item.widget?.style4x2!!, null).findViewById<TextClock?>(R.id.time)
         if (tvNomalDate != null || tvBannerDate != null || tvBannerDateSort != null) {
             binding?.llFont?.visibility = View.VISIBLE
             binding?.llText?.visibility = View.VISIBLE
@@ -650,7 +650,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
         // The battery label and list appear only when the layout contains a bg_pin view.
         val rvPin: RelativeLayout? =
             LayoutInflater.from(this)
-                .inflate(item.widget?.view_4x2!!, null).findViewById(R.id.bg_pin)
+                .inflate(item.widget?.style4x2!!, null).findViewById(R.id.bg_pin)
         if (rvPin == null) {
             binding!!.tvPin.visibility = View.GONE
             binding!!.listBattery.visibility = View.GONE

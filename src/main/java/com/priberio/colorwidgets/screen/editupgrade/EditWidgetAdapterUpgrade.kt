@@ -334,14 +334,14 @@ class EditWidgetAdapterUpgrade(
             0 -> {
                 InnerViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        data.widget.view_2x2!!, parent, false
+                        data.widget.style2x2!!, parent, false
                     )
                 )
             }
             1 -> {
                 InnerViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        data.widget.view_4x2!!, parent, false
+                        data.widget.style4x2!!, parent, false
                     )
                 )
             }
@@ -349,7 +349,7 @@ class EditWidgetAdapterUpgrade(
             else -> {
                 InnerViewHolder(
                     LayoutInflater.from(parent.context).inflate(
-                        data.widget.view_4x4!!, parent, false
+                        data.widget.style4x4!!, parent, false
                     )
                 )
             }

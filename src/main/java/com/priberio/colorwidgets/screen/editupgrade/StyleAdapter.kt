@@ -103,7 +103,7 @@ class StyleAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 8 must match the check in onBindViewHolder. For every other type, widget and
-        // view_4x2 must be non-null or inflation throws.
+        // style4x2 must be non-null or inflation throws.
         return if (data[viewType].type == 8) {
             ItemTitleViewHolder(
                 TextBottomSheetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -111,7 +111,7 @@ class StyleAdapter(
         } else {
             InnerViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    data[viewType].widget!!.view_4x2!!, parent, false
+                    data[viewType].widget!!.style4x2!!, parent, false
                 )
             )
         }

@@ -43,8 +43,8 @@ class TextAndEmojiFragment: BaseFragment<LayoutTextEmojiBinding, MainViewModel>(
 
         // The initial tab state must match the btnEmotion click handler, where rcvEmotion is shown
         // and btnEmotion is highlighted.
-        getBinding()?.btnEmotion?.setBackgroundResource(R.drawable.bg_tab_emoji_selected)
-        getBinding()?.btnEmoji?.setBackgroundResource(R.drawable.bg_tab_emoji_unselected)
+        binding?.btnEmotion?.setBackgroundResource(R.drawable.bg_tab_emoji_selected)
+        binding?.btnEmoji?.setBackgroundResource(R.drawable.bg_tab_emoji_unselected)
 
 
     }
@@ -53,23 +53,23 @@ class TextAndEmojiFragment: BaseFragment<LayoutTextEmojiBinding, MainViewModel>(
     fun setUpAdapter() {
 
         val adapter = EmojiAdapter { textCode ->
-            getBinding()?.edtCustom?.input(textCode, false)
+            binding?.edtCustom?.input(textCode, false)
         }
-        getBinding()?.rcvEmotion?.adapter = adapter
+        binding?.rcvEmotion?.adapter = adapter
         adapter.refreshData(DataConfig.listEmojiCode())
 
 
         val adapterText = EmojiAdapter(3386) { textCode ->
-            getBinding()?.edtCustom?.input(textCode, false)
+            binding?.edtCustom?.input(textCode, false)
         }
-        getBinding()?.rcvEmoji?.adapter = adapterText
+        binding?.rcvEmoji?.adapter = adapterText
         adapterText.refreshData(DataConfig.listTextCode())
     }
 
     var dataEmotion = arrayListOf<Int>()
 
     fun onClick() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.btnEmotion.setSingleClick {
                 binding.rcvEmotion.visible()
                 binding.rcvEmoji.gone()

@@ -300,29 +300,29 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
         context: FragmentActivity
     ) {
         // Requires non-null type and style, plus an entry for WidgetType(type, style) in
-        // App.getListLocalData(). Otherwise the !! calls throw before the editor opens.
+        // App.listLocalData. Otherwise the !! calls throw before the editor opens.
         val widget = HomePageWidget(
             id = widgetModel.id,
             title = widgetModel.title,
             type = widgetModel.type,
-            styleText = dataTextStyle[WidgetType(widgetModel.type!!, widgetModel.style!!)],
-            activeListData = BaseWidgetModel(
-                view_2x2 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_2x2,
-                view_4x2 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_4x2,
-                view_4x4 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_4x4,
+            textType = dataTextStyle[WidgetType(widgetModel.type!!, widgetModel.style!!)],
+            widget = BaseWidgetModel(
+                style2x2 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style2x2,
+                style4x2 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style4x2,
+                style4x4 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style4x4,
             ),
-            colorText = if (widgetModel.textColor == null || widgetModel.textColor!!.isEmpty()) {
+            textColor = if (widgetModel.textColor == null || widgetModel.textColor!!.isEmpty()) {
                 "#FFFFFF"
             } else {
                 "#${widgetModel.textColor}"
             },
             battery = widgetModel.battery,
-            linkDownloadItem = "${widgetModel.url}${widgetModel.folder}/%s_${widgetModel.image}.png",
-            folder = widgetModel.url,
+            urlImage = "${widgetModel.url}${widgetModel.folder}/%s_${widgetModel.image}.png",
+            url = widgetModel.url,
             style = widgetModel.style,
-            linkThumb = widgetModel.folder,
-            viewType = widgetModel.image,
-            colorTimeItem = "#${widgetModel.textColor}"
+            folder = widgetModel.folder,
+            image = widgetModel.image,
+            colorEdit = "#${widgetModel.textColor}"
         )
         // The model is nested as "param1" inside a bundle under "bundle". EditWidgetActivity must
         // read the same keys.

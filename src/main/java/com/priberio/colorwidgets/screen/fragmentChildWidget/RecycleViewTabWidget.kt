@@ -322,7 +322,7 @@ class RecycleViewTabWidget : RecyclerView {
                 val resId = App.listLocalData!![WidgetType(
                     mListData[viewType - (viewType / 7) - 1].type!!,
                     mListData[viewType - (viewType / 7) - 1].style!!
-                )]?.view_4x2
+                )]?.style4x2
                 if (resId != null) {
 
                     Item4x2CommonViewHolder(
@@ -343,7 +343,7 @@ class RecycleViewTabWidget : RecyclerView {
                 val resId = App.listLocalData!![WidgetType(
                     mListData[viewType - (viewType / 7) - 1].type!!,
                     mListData[viewType - (viewType / 7) - 1].style!!
-                )]?.view_2x2
+                )]?.style2x2
                 if (resId != null) {
                     Item2x2CommonViewHolder(
                         LayoutInflater.from(

@@ -62,11 +62,11 @@ class WidgetChildTabViewModel @Inject constructor(
                 // endpoint.
                 val response = if (type == "Grid") {
                     widgetRepositoryImpl.getCategoryGrid(
-                        BodyTab(type = type, pageNumber = pageNumber)
+                        BodyTab(category = type, page = pageNumber)
                     )
                 } else {
                     widgetRepositoryImpl.getWidgetFromType(
-                        BodyTab(type = type, pageNumber = pageNumber)
+                        BodyTab(category = type, page = pageNumber)
                     )
                 }
 
@@ -233,8 +233,8 @@ class WidgetChildTabViewModel @Inject constructor(
     }
 
     /**
-     * Each live item becomes a widget entry with fixed tab and category values. A null body posts
-     * an empty list.
+     * Each live item becomes a dynamic widget entry (type 8, style 1: layout_dynamic_type). A null
+     * body posts an empty list.
      */
     fun getDataLiveWidget() {
         Timber.d("get data live")
@@ -247,12 +247,10 @@ class WidgetChildTabViewModel @Inject constructor(
                     response.body()?.data?.forEach {
                         listWidget.add(
                             HomePageWidgetData(
-                                idLocal = 0L,
-                                tabType = 8,
-                                status = 1,
-                                categoryId = "live",
-                                imageWidget = it.folder,
-                                bgImage = it.images,
+                                type = 8,
+                                style = 1,
+                                folder = it.folder,
+                                bgView = it.images,
                             )
                         )
                     }

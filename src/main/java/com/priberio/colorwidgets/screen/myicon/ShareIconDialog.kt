@@ -26,34 +26,34 @@ class ShareIconDialog(
 
     override fun initView() {
         setCancelable(true)
-        getBinding()!!.edit.setMultiLineCapSentencesAndDoneAction()
-        getBinding()?.btnShare?.setSingleClick {
+        binding!!.edit.setMultiLineCapSentencesAndDoneAction()
+        binding?.btnShare?.setSingleClick {
             // TextUtils.isEmpty treats null as empty, so a missing binding or text shows the
             // toast. Whitespace-only text still counts as non-empty and is sent.
-            if (TextUtils.isEmpty(getBinding()?.edit?.text)) {
+            if (TextUtils.isEmpty(binding?.edit?.text)) {
                 context?.toast(context.getString(R.string.please_write_review), 2000)
             } else {
                 // The text is handed to onSend before the dialog closes.
-                onSend(getBinding()?.edit?.text.toString())
+                onSend(binding?.edit?.text.toString())
                 dismiss()
             }
         }
-        getBinding()?.edit?.setOnEditorActionListener { v, actionId, _ ->
+        binding?.edit?.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Returning true consumes the Done action, so only the keyboard hides and the
                 // dialog stays open.
-                getBinding()!!.edit.hideKeyboard()
+                binding!!.edit.hideKeyboard()
                 return@setOnEditorActionListener true
             }
             false
         }
-        getBinding()?.included?.imvToolbarBack?.setOnClickListener {
+        binding?.included?.imvToolbarBack?.setOnClickListener {
             dismiss()
         }
-        getBinding()?.included?.tvToolBar?.text = context.getString(R.string.share_time_line)
-        getBinding()?.tvName?.text = DataSave.getNameUser().toString()
+        binding?.included?.tvToolBar?.text = context.getString(R.string.share_time_line)
+        binding?.tvName?.text = DataSave.getNameUser().toString()
         // Glide ties this load to the root view's lifecycle.
-        Glide.with(getBinding()?.root!!).load(DataSave.getPhotoAvatar().toString()).into(getBinding()?.imvAvatar!!)
-        getBinding()?.imvIcon?.setImageBitmap(bitmap)
+        Glide.with(binding?.root!!).load(DataSave.getPhotoAvatar().toString()).into(binding?.imvAvatar!!)
+        binding?.imvIcon?.setImageBitmap(bitmap)
     }
 }

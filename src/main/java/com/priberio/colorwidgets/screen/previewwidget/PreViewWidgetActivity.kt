@@ -361,9 +361,9 @@ class PreViewWidgetActivity :
             it.type,
             MyUtil.initLocalTextWidget()[LocalWidgetType(it.type!!, it.style!!)],
             BaseWidgetModel(
-                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.view_2x2,
-                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.view_4x2,
-                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.view_4x4),
+                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.style2x2,
+                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.style4x2,
+                App.listLocalData!![LocalWidgetType(it.type!!, it.style!!)]!!.style4x4),
             if (it.textColor.isNullOrEmpty()) "#" + "FFFFFF" else "#"+it.textColor,
             it.battery,
             "${it.url}${it.folder}/%s_${it.image}.png",
@@ -386,7 +386,7 @@ class PreViewWidgetActivity :
     fun openLowDialog() {
         widgetModel?.let {
             (viewModel as PreViewWidgetViewModel).insertDB(it)
-            App.widgetModel = it
+            App.setWidgetModel(it)
             val dialog = DialogSetWidgetDeviceLow(this, "Notion")
             dialog.show()
             dialog.setTitleWg("Notion")
@@ -407,7 +407,7 @@ class PreViewWidgetActivity :
                     // the failure branch.
                     viewModel?.setWidget(this, widgetType, widgetModel) { alert?.dismiss() }
                     viewModel?.setObjectForShare(widgetModel)
-                    App.widgetModel = widgetModel
+                    App.setWidgetModel(widgetModel)
                     // Type 6 bumps the grid counter, type 8 bumps nothing, and all other types
                     // bump the normal download counter.
                     when (widgetModel.type) {
@@ -437,7 +437,7 @@ class PreViewWidgetActivity :
                             widgetModel.typeWidget = widgetType
                             viewModel?.setWidget(this@PreViewWidgetActivity, widgetType, widgetModel) { alert?.dismiss() }
                             viewModel?.setObjectForShare(widgetModel)
-                            App.widgetModel = widgetModel
+                            App.setWidgetModel(widgetModel)
                         }
                     }
 
@@ -513,13 +513,13 @@ class PreViewWidgetActivity :
     }
 
     /**
-     * This is true only when the model, App.listLocalData and a view_2x2 for its (type, style) all
+     * This is true only when the model, App.listLocalData and a style2x2 for its (type, style) all
      * exist. A null model or list gives false. A null type or style throws.
      */
     fun checkWidgetHaveInVersion():Boolean {
         return widgetModel?.let {
             App.listLocalData?.let {list->
-                list[LocalWidgetType(widgetModel!!.type!!,widgetModel!!.style!!)]?.view_2x2
+                list[LocalWidgetType(widgetModel!!.type!!,widgetModel!!.style!!)]?.style2x2
             }
         } != null
 

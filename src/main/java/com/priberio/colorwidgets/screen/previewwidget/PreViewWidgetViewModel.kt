@@ -201,7 +201,7 @@ class PreViewWidgetViewModel @Inject constructor(val widgetRepositoryImpl: Widge
 
     fun getStatusLike(idWidget: String) {
         Timber.d("idDevice ${MyUtil.idDevice}")
-        val likeStatusRequest = LikePreviewRequest(idWidget = idWidget, MyUtil.idDevice)
+        val likeStatusRequest = LikePreviewRequest(widgetId = idWidget, MyUtil.idDevice)
         viewModelScope.launch(exceptionHandler) {
             val data = widgetRepositoryImpl.getLikeStatus(likeStatusRequest)
             Timber.d("idDevice ${data.body()}")
@@ -214,7 +214,7 @@ class PreViewWidgetViewModel @Inject constructor(val widgetRepositoryImpl: Widge
 
     }
     fun setLikeStatus(idWidget: String) {
-        val likeWhenClickRequest = LikePreviewRequest(idWidget = idWidget, MyUtil.idDevice)
+        val likeWhenClickRequest = LikePreviewRequest(widgetId = idWidget, MyUtil.idDevice)
         viewModelScope.launch(exceptionHandler) {
             val data = widgetRepositoryImpl.setLikeStatus(likeWhenClickRequest)
             if (data.isSuccessful){

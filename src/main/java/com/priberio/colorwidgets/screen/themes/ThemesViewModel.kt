@@ -39,7 +39,7 @@ class ThemesViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
     var isLastPage = MutableLiveData<Boolean>()
 
     fun getHomePage(context: Context) {
-        viewModelScope.launch(getExceptionHandler()) {
+        viewModelScope.launch(exceptionHandler) {
             try {
                 val response = themeRepositoryImpl.getHomePage()
                 // A missing body or data falls back to HomePage.emptyList instead of throwing.
@@ -58,8 +58,8 @@ class ThemesViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
                 homePageLiveData.postValue(responseObject)
             } catch (e: Exception) {
                 // Any exception thrown in this block, including from getString, is reported
-                // through getError().
-                getError().call()
+                // through error.
+                error.call()
             }
         }
     }
@@ -74,7 +74,7 @@ class ThemesViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
         } else {
             pageNumber = 1
         }
-        viewModelScope.launch(getExceptionHandler()) {
+        viewModelScope.launch(exceptionHandler) {
             try {
                 if (isAdd) {
                     delay(100)
@@ -100,7 +100,7 @@ class ThemesViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
                     isLastPage.postValue(countryList.size < itemPerPage)
                 }
             } catch (e: Exception) {
-                getError().call()
+                error.call()
             }
         }
     }

@@ -331,15 +331,15 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_2x2,
+            )]!!.style2x2,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_4x2,
+            )]!!.style4x2,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_4x4
+            )]!!.style4x4
         )
         // White is used when textColor is null or empty. Otherwise "#" is prefixed, e.g. "FF0000"
         // becomes "#FF0000".
@@ -368,7 +368,7 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
             textFont,
             sFolder,
             sImageName,
-            checkIcon = null,
+            dow = null,
             hex
         )
 

@@ -63,11 +63,11 @@ class AnotherTypeHomePageAdapter(
             // Position 0 is 4x2 because the ad check needs viewType > 0.
             if (viewType % 3 == 0) {
                 // Throws if App.listLocalData is null or the item's type or style is null. A
-                // missing map entry or a null view_4x2 falls through to the update prompt.
+                // missing map entry or a null style4x2 falls through to the update prompt.
                 val layout = App.listLocalData!![WidgetType(
                     listWidget[viewType - viewType / 7].type!!,
                     listWidget[viewType - viewType / 7].style!!
-                )]?.view_4x2
+                )]?.style4x2
                 return if (layout != null) {
                     val view = LayoutInflater.from(parent.context)
                         .inflate(layout, parent, false)
@@ -85,7 +85,7 @@ class AnotherTypeHomePageAdapter(
                 val layout = App.listLocalData!![WidgetType(
                     listWidget[viewType - viewType / 7].type!!,
                     listWidget[viewType - viewType / 7].style!!
-                )]?.view_2x2
+                )]?.style2x2
                 return if (layout != null) {
                     val view = LayoutInflater.from(parent.context)
                         .inflate(layout, parent, false)

@@ -84,7 +84,7 @@ class FavoriteHomePageAdapter(
                             listWidget[position - position / 7].type!!,
                             listWidget[position - position / 7].style!!
                         )
-                    )?.view_4x2
+                    )?.style4x2
                     val view4x2: View
 
                     if (layout4x2 != null) {
@@ -110,7 +110,7 @@ class FavoriteHomePageAdapter(
                             listWidget[position - position / 7].type!!,
                             listWidget[position - position / 7].style!!
                         )
-                    )?.view_2x2
+                    )?.style2x2
                     val view2x2: View
                     if (layout2x2 != null) {
                         view2x2 = LayoutInflater.from(parent.context).inflate(

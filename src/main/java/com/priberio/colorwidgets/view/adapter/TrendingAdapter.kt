@@ -59,7 +59,7 @@ class TrendingAdapter(
             App.listLocalData!![WidgetType(
                 mListData[viewType].type!!,
                 mListData[viewType].style!!
-            )]?.view_4x2
+            )]?.style4x2
         val ret = if (viewCustom != null) {
             val view =
                 LayoutInflater.from(parent.context).inflate(viewCustom, parent, false)

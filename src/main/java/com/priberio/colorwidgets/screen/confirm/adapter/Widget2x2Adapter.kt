@@ -52,7 +52,7 @@ class Widget2x2Adapter(
         // or an unset App.listLocalData, throws here.
         val widgetModel = App.listLocalData!![WidgetType(mListData[viewType].type!!,
             mListData[viewType].style!!)]
-        val layout = widgetModel?.view_2x2
+        val layout = widgetModel?.style2x2
         return if (layout != null) {
             Item2x2CommonViewHolder(
                 LayoutInflater.from(parent.context).inflate(layout, parent, false),

@@ -56,7 +56,7 @@ class Widget4x2Adapter(
         // or an unset App.listLocalData, throws here.
         val widgetModel = App.listLocalData!![WidgetType(mListData[viewType].type!!,
             mListData[viewType].style!!)]
-        val layout = widgetModel?.view_4x2
+        val layout = widgetModel?.style4x2
         return if (layout != null) {
             // The item callback's Int goes to onDeleteClick. Nothing happens while that is null.
             Item4x2CommonViewHolder(

@@ -60,8 +60,8 @@ class Widget4x4Adapter(var mListData: ArrayList<HomePageWidgetData>) : RecyclerV
         val holder: RecyclerView.ViewHolder?
         val widgetData = App.listLocalData!![WidgetType(mListData[viewType].type!!, mListData[viewType].style!!)]
         // The layout comes from App.listLocalData keyed by type and style. A missing entry or a
-        // null view_4x4 falls back to the update prompt layout. A null map, type or style throws.
-        val view = widgetData?.view_4x4
+        // null style4x4 falls back to the update prompt layout. A null map, type or style throws.
+        val view = widgetData?.style4x4
         if (view != null) {
             val itemView = LayoutInflater.from(parent.context).inflate(view, parent, false)
             holder = Item4x4CommonViewHolder(itemView)

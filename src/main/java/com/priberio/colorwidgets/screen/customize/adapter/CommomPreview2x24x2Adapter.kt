@@ -51,7 +51,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         if (viewType == 0) {
             // Looks up the layout by the model's type and style. If no entry or no 4x2 layout
             // exists, a placeholder item is shown instead. A null type or style throws here.
-            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.view_4x2
+            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.style4x2
             return if (layoutId != null) {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(layoutId, parent, false)
@@ -64,7 +64,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         } else {
             // The same lookup for the 2x2 layout, falling back to the same placeholder layout when
             // it is missing.
-            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.view_2x2
+            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.style2x2
 
             return if (layoutId != null) {
                 val view = LayoutInflater.from(parent.context)

@@ -118,11 +118,11 @@ class CommomPreview4x4Adapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // type and style must be non-null or this throws. A WidgetType with no view_4x4 in data
+        // type and style must be non-null or this throws. A WidgetType with no style4x4 in data
         // falls back to the need-update layout.
         val type = WidgetType(widgetModel.type!!, widgetModel.style!!)
         val view: RecyclerView.ViewHolder
-        val view4x4 = data[type]?.view_4x4
+        val view4x4 = data[type]?.style4x4
         if (view4x4 != null) {
             val v = LayoutInflater.from(parent.context)
                 .inflate(view4x4, parent, false)

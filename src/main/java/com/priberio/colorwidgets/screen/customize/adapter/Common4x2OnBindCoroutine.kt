@@ -55,7 +55,7 @@ internal class Common4x2OnBindCoroutine(
             LayoutInflater.from(holder.view.context)
                 .inflate(WidgetConfig.getStyleTextDayOfWeekCalendar(adapter.widgetModel.style!!), null)
         val dayOfWeek: TextView = dayOfWeekView.findViewById(R.id.tv_day_of_week)
-        dayOfWeek.text = App.getDayOfWeekName()
+        dayOfWeek.text = App.dayOfWeekName
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!,
             adapter.widgetModel.style!!)]?.typeText4x2?.let {
             it.textDayofWeek?.let {
@@ -72,7 +72,7 @@ internal class Common4x2OnBindCoroutine(
             LayoutInflater.from(holder.view.context)
                 .inflate(WidgetConfig.getStyleTextDayOfMonth(adapter.widgetModel.style!!), null)
         val dayOfMonth: TextView = dayOfMonthView.findViewById(R.id.tv_day_of_month)
-        dayOfMonth.text = App.getDayOfMonth()
+        dayOfMonth.text = App.dayOfMonth
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!,
             adapter.widgetModel.style!!)]?.typeText4x2?.let {
             it.textDayofMonth?.let {
@@ -90,7 +90,7 @@ internal class Common4x2OnBindCoroutine(
                 .inflate(WidgetConfig.getStyleTextMonthCalendar(adapter.widgetModel.type!!,
                     adapter.widgetModel.style!!), null)
         val month: TextView = monthView.findViewById(R.id.month)
-        month.text = App.getMonthName()
+        month.text = App.monthName
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!,
             adapter.widgetModel.style!!)]?.typeText4x2?.let {
             it.textMonth?.let {
@@ -107,7 +107,7 @@ internal class Common4x2OnBindCoroutine(
                 .inflate(WidgetConfig.getStyleTextMonthCalendar(adapter.widgetModel.type!!,
                     adapter.widgetModel.style!!), null)
         val month1: TextView = monthView1.findViewById(R.id.month)
-        month1.text = App.getMonthSort()
+        month1.text = App.monthSort
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!,
             adapter.widgetModel.style!!)]?.typeText4x2?.let {
             it.textMonth?.let {
@@ -127,7 +127,7 @@ internal class Common4x2OnBindCoroutine(
             LayoutInflater.from(holder.view.context)
                 .inflate(R.layout.text_year, null)
         val year: TextView = yearView.findViewById(R.id.tvYear)
-        year.text = App.getYearName()
+        year.text = App.yearName
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!,
             adapter.widgetModel.style!!)]?.typeText4x2?.let {
             it.textYear?.let {

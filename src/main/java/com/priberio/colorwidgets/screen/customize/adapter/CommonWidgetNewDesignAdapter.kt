@@ -154,7 +154,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
                         data[WidgetType(
                             widgetModel.type!!,
                             widgetModel.style!!
-                        )]!!.view_2x2!!, parent, false
+                        )]!!.style2x2!!, parent, false
                     )
                 )
 
@@ -166,7 +166,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
                         data[WidgetType(
                             widgetModel.type!!,
                             widgetModel.style!!
-                        )]!!.view_4x2!!, parent, false
+                        )]!!.style4x2!!, parent, false
                     )
                 )
             }
@@ -177,7 +177,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
                         data[WidgetType(
                             widgetModel.type!!,
                             widgetModel.style!!
-                        )]!!.view_4x4!!, parent, false
+                        )]!!.style4x4!!, parent, false
                     )
                 )
 

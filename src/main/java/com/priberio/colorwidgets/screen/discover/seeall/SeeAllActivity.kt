@@ -46,7 +46,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
         // continuation.
         val typeSort = intent?.getIntExtra("sort", 0)
         sortType = typeSort
-        typeSort?.let { getViewModel()?.getDataFromSeeAll(false, it) }
+        typeSort?.let { viewModel?.getDataFromSeeAll(false, it) }
 
     }
 
@@ -58,27 +58,27 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
 
         // A full list replaces the adapter contents, and only this observer hides the loading
         // indicator.
-        getViewModel()?.listDataList?.observe(this) {
-            getBinding()?.recycleSeeAll?.customAdapter?.refresh(it)
+        viewModel?.listDataList?.observe(this) {
+            binding?.recycleSeeAll?.customAdapter?.refresh(it)
 
-            getBinding()?.loading?.visibility = View.GONE
+            binding?.loading?.visibility = View.GONE
         }
-        getViewModel()?.listDataInsert?.observe(this) {
-            getBinding()?.recycleSeeAll?.customAdapter?.insertData(it)
+        viewModel?.listDataInsert?.observe(this) {
+            binding?.recycleSeeAll?.customAdapter?.insertData(it)
         }
         // The adapter wants "has next", the inverse of "is last page".
-        getViewModel()?.isLastPage?.observe(this) {
-            getBinding()?.recycleSeeAll?.customAdapter?.setHasNext(!it)
+        viewModel?.isLastPage?.observe(this) {
+            binding?.recycleSeeAll?.customAdapter?.setHasNext(!it)
         }
 
-        getViewModel()?.error?.observe(this) {
+        viewModel?.error?.observe(this) {
             Toast.makeText(
                 this@SeeAllActivity,
                 getString(R.string.error_message),
                 Toast.LENGTH_SHORT
             ).show()
         }
-        getBinding()?.recycleSeeAll?.customAdapter?.setCallback(object :
+        binding?.recycleSeeAll?.customAdapter?.setCallback(object :
             RecycleViewTabWidget.onItemClick {
             override fun itemClickListener(dataItem: HomePageWidgetData) {
                 // Two ad paths: the getRuOrUA branch uses the Max interstitial, the other goes
@@ -135,7 +135,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
             // Passing true asks for the following page. sortType must already be set by getData or
             // setDataNameAndSort, or the assertion throws.
             override fun onNextClickListener() {
-                getViewModel()?.getDataFromSeeAll(true, sortType!!)
+                viewModel?.getDataFromSeeAll(true, sortType!!)
 
             }
 
@@ -144,12 +144,12 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
 
         })
         // A missing "name" extra leaves the title empty instead of null.
-        getBinding()?.txtTitle?.text = nameTitle ?: ""
+        binding?.txtTitle?.text = nameTitle ?: ""
         setClick()
     }
 
     fun setClick() {
-        getBinding()?.ivBack?.setSingleClick {
+        binding?.ivBack?.setSingleClick {
             super.onBackPressed()
         }
     }
@@ -188,13 +188,13 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
         DownLoadObject().downloadImage(ImageUtils.getLinkImageFromType(widgetType, widgetModel),widgetModel,widgetType,this,this,{
             Toast.makeText(this, "success", Toast.LENGTH_SHORT).show()
             widgetModel.typeWidget = widgetType
-            getViewModel()?.setWidget(this, widgetType, widgetModel)
-            getViewModel()?.setObjectForShare(widgetModel)
-            App.widgetModel = widgetModel
+            viewModel?.setWidget(this, widgetType, widgetModel)
+            viewModel?.setObjectForShare(widgetModel)
+            App.setWidgetModel(widgetModel)
             // Type 6 uses the grid download counter; every type except 6 and 8 uses the general
             // one.
             when (widgetModel.type) {
-                6 -> getViewModel()?.updateCounterDownloadGrid(
+                6 -> viewModel?.updateCounterDownloadGrid(
                     widgetModel.id
                 )
 
@@ -202,7 +202,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
                 8 -> {
 
                 }
-                else -> getViewModel()?.updateCounterDownload(widgetModel.id)
+                else -> viewModel?.updateCounterDownload(widgetModel.id)
             }
         },{
             Toast.makeText(this, getString(R.string.error_message), Toast.LENGTH_SHORT).show()
@@ -211,8 +211,8 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
     }
     override fun onSetWidgetDeviceLowClick(widgetModel: HomePageWidgetData) {
         // The model is stored and published to App.widgetModel before the dialog shows.
-        getViewModel()?.insertDB(widgetModel)
-        App.widgetModel = widgetModel
+        viewModel?.insertDB(widgetModel)
+        App.setWidgetModel(widgetModel)
         val dialogSetWidgetDeviceLow = DialogSetWidgetDeviceLow(this, "Notion")
         dialogSetWidgetDeviceLow.show()
         dialogSetWidgetDeviceLow.setTitleWg("Notion")
@@ -258,12 +258,12 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
                 App.listLocalData!![WidgetType(
                     widgetModel.type!!,
                     widgetModel.style!!
-                )]!!.view_2x2,
-                App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_4x2,
+                )]!!.style2x2,
+                App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style4x2,
                 App.listLocalData!![WidgetType(
                     widgetModel.type!!,
                     widgetModel.style!!
-                )]!!.view_4x4
+                )]!!.style4x4
             ),
             if (widgetModel.textColor.isNullOrEmpty()) "#FFFFFF" else "#${widgetModel.textColor}",
             widgetModel.battery,

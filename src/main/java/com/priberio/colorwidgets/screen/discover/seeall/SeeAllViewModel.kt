@@ -56,7 +56,7 @@ class SeeAllViewModel @Inject constructor(val widgetRepositoryImpl: WidgetReposi
                 // The page number is read inside the coroutine, so a later call that changes
                 // pageNumber before this runs sends that newer value.
                 val response = widgetRepositoryImpl.getSeeAll(
-                    body = BodyTab(page = pageNumber, sort = sort)
+                    tabSeeAll = BodyTab(page = pageNumber, sort = sort)
                 )
                 // A page shorter than itemPerPage is the last one.
                 if (isAdd) {

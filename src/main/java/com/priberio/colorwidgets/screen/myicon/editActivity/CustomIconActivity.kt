@@ -34,7 +34,7 @@ import com.norribex.admodule.inter.InterstitialShowCallback
 import com.norribex.admodule.manager.CemAdManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.priberio.colorwidgets.BitmapUtil
+import com.priberio.colorwidgets.util.BitmapUtil
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.config.db.CreateIconModel
 import com.priberio.colorwidgets.databinding.ActivityCustomIconBinding

@@ -28,15 +28,15 @@ class IntroIconActivity : BaseActivity<ActivityIntroIconBinding, BaseViewModel>(
     override fun initView() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.white)
         adapter = ChildTabHowToUseAdapter()
-        getBinding()?.recycleHowToUse?.adapter = adapter
+        binding?.recycleHowToUse?.adapter = adapter
         // The adapter shows whatever listData holds at this moment, so getData must have filled it
         // before this runs.
         adapter?.refresh(listData)
 
-        getBinding()?.btnVideoGuide?.setSingleClick {
+        binding?.btnVideoGuide?.setSingleClick {
             openLinkYoutube(this,"8KW38dPNdCg")
         }
-        getBinding()?.imgClose?.setSingleClick  {
+        binding?.imgClose?.setSingleClick  {
             finish()
         }
     }

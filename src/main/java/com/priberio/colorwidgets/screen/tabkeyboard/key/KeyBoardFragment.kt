@@ -42,8 +42,8 @@ class KeyBoardFragment : BaseFragment<LayoutKeyboardFragmentBinding, BaseViewMod
                 } else {
                     // If the host is not a BaseActivity or cemAdManager is null, no ad is shown
                     // and the preview never opens.
-                    if (activity is BaseActivity) {
-                        (activity as BaseActivity).cemAdManager?.showInterstitial(
+                    if (activity is BaseActivity<*, *>) {
+                        (activity as BaseActivity<*, *>).cemAdManager?.showInterstitial(
                             activity,
                             "inter_home",
                             object : InterstitialShowCallback {

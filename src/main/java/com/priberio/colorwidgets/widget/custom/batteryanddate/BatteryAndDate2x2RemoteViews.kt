@@ -152,7 +152,7 @@ class BatteryAndDate2x2RemoteViews(
         // RemoteViews cannot apply a custom typeface to a TextView, so images carry the font
         // instead.
         val textView = view.findViewById<TextView>(R.id.tv_day_of_week)
-        textView.text = App.getDayOfWeekName()
+        textView.text = App.dayOfWeekName
         // type and style must both be non-null. Together they form the key for every style lookup
         // below.
         val type1 = widgetModel.type!!
@@ -177,7 +177,7 @@ class BatteryAndDate2x2RemoteViews(
         val viewDayOfMonth = LayoutInflater.from(context)
             .inflate(WidgetConfig.getStyleTextDayOfMonth(style), null)
         val textViewDayOfMonth = viewDayOfMonth.findViewById<TextView>(R.id.tv_day_of_month)
-        textViewDayOfMonth.text = App.getDayOfMonth()
+        textViewDayOfMonth.text = App.dayOfMonth
         val text1 = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textDayofMonth
 
         // Day of month
@@ -197,7 +197,7 @@ class BatteryAndDate2x2RemoteViews(
         val view1 = LayoutInflater.from(context)
             .inflate(WidgetConfig.getStyleTextMonthCalendar(type1, style), null)
         val month = view1.findViewById<TextView>(R.id.month)
-        month.text = App.getMonthName()
+        month.text = App.monthName
         val textMonth = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textMonth
 
         //Month
@@ -218,7 +218,7 @@ class BatteryAndDate2x2RemoteViews(
         // The full month name, month-day-month, date-month-year and short month all use the same
         // layout and the same textMonth style. Only the displayed string differs.
         val monthViewMonthDayMonth = viewMonthDayMonth.findViewById<TextView>(R.id.month)
-        monthViewMonthDayMonth.text = App.getTypeMonthDayMonth()
+        monthViewMonthDayMonth.text = App.typeMonthDayMonth
         val textMonthDayMonth = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textMonth
 
         // Month day month
@@ -237,7 +237,7 @@ class BatteryAndDate2x2RemoteViews(
         val viewDateMonthYear = LayoutInflater.from(context)
             .inflate(WidgetConfig.getStyleTextMonthCalendar(type1, style), null)
         val dateMonthYear = viewDateMonthYear.findViewById<TextView>(R.id.month)
-        dateMonthYear.text = App.getTypeDateMonthYear()
+        dateMonthYear.text = App.typeDateMonthYear
         val textDateMonthYear = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textMonth
 
         // DateMonthYear
@@ -256,7 +256,7 @@ class BatteryAndDate2x2RemoteViews(
         val viewMonthShort = LayoutInflater.from(context)
             .inflate(WidgetConfig.getStyleTextMonthCalendar(type1, style), null)
         val monthShort = viewMonthShort.findViewById<TextView>(R.id.month)
-        monthShort.text = App.getMonthSort()
+        monthShort.text = App.monthSort
         val textMonthShort = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textMonth
 
         // Month short
@@ -283,7 +283,7 @@ class BatteryAndDate2x2RemoteViews(
         val viewYear = LayoutInflater.from(context)
             .inflate(R.layout.text_year, null)
         val tvYear = viewYear.findViewById<TextView>(R.id.tvYear)
-        tvYear.text = App.getYearName()
+        tvYear.text = App.yearName
         val textYear = mapLocalTextData[WidgetType(type1, style)]?.typeText2x2?.textYear
 
         //Year
@@ -420,7 +420,7 @@ class BatteryAndDate2x2RemoteViews(
             // There must be a local layout entry for this (type, style) pair. Without one, this
             // throws.
             val layout = data[WidgetType(type1, style)]!!
-            val t = layout.view_2x2 ?: R.layout.item_common_grid
+            val t = layout.style2x2 ?: R.layout.item_common_grid
             val view = LayoutInflater.from(context)
                 .inflate(t, null, false)
 

@@ -541,7 +541,7 @@ class BatteryAndDate4x2RemoteViews(
             6 -> {
                 val oldLocalViewModel = MyUtil.initlocalData()
                 val db = oldLocalViewModel[WidgetType(widgetModel.type!!, widgetModel.style!!)]
-                val layout = db!!.view_4x2 ?: R.layout.item_common_grid
+                val layout = db!!.style4x2 ?: R.layout.item_common_grid
                 val views = LayoutInflater.from(context).inflate(layout, null, false)
                 val img = views.findViewById<ImageView>(R.id.theme)
 
