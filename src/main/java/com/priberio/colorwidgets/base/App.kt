@@ -3,6 +3,7 @@ package com.priberio.colorwidgets.base
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
+import android.view.View
 import com.norribex.admodule.ads.applovin.AppOpenMaxManager
 import com.norribex.admodule.ext.AdmobConfig
 import com.norribex.admodule.manager.CemAdManager
@@ -109,6 +110,17 @@ class App : Hilt_App() {
 
         fun getWidgetModel(): HomePageWidgetData? {
             return widgetModel
+        }
+
+        /**
+         * Called before item is drawn into view from the shared date fields: fills them (and the
+         * month grid's side effects) when nothing has set them yet in this process.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun initialized(item: HomePageWidgetData, view: View) {
+            if (monthName.isEmpty() || dayOfMonth.isEmpty()) {
+                DataConfig.getDataCalendar(true)
+            }
         }
 
         private var database: AppDatabase? = null

@@ -365,7 +365,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
         val density = outMetrics.density
 
-        var adWidthPixels = DimensUtil.screenWidth()
+        var adWidthPixels = DimensUtil.screenWidth().toFloat()
         if (adWidthPixels == 0f) {
             adWidthPixels = outMetrics.widthPixels.toFloat()
         }

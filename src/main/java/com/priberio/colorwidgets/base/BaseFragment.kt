@@ -122,7 +122,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         display?.getMetrics(outMetrics)
         val density = outMetrics.density
         // DimensUtil width is used first, falling back to display metrics when it reports 0.
-        var adWidthPixels = DimensUtil.screenWidth()
+        var adWidthPixels = DimensUtil.screenWidth().toFloat()
         if (adWidthPixels == 0f) {
             adWidthPixels = outMetrics.widthPixels.toFloat()
         }

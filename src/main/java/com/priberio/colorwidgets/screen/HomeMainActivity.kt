@@ -468,7 +468,7 @@ class HomeMainActivity :
         // purchase so the result comes back to this activity.
         CoroutineScope(Dispatchers.Main).launch {
             if (!cemAdManager.isVip()) {
-                PurchaseManager.getInstance()?.setCallback(this@HomeMainActivity)
+                PurchaseManager.getInstance()?.callback = this@HomeMainActivity
                 PurchaseManager.getInstance()?.purchase(this@HomeMainActivity, "com.widgetios14.colorwidgets.premium")
             }
         }

@@ -284,3 +284,13 @@ fun Activity.setPositionKeyboard(position: Int) {
     getSharedPreferences(Const.nameShare, Context.MODE_PRIVATE).edit()
         .putInt(Const.keyShare, position).apply()
 }
+
+// Plain forms of the extensions above, for callers that pass the receiver first (gone(view),
+// openApp(context, id), toast(context = ..., message = ...)).
+@JvmName("goneOf") fun gone(view: View?) = view.gone()
+@JvmName("visibleOf") fun visible(view: View?) = view.visible()
+@JvmName("setSingleClickOf") fun setSingleClick(view: View, execution: () -> Unit) = view.setSingleClick(execution)
+@JvmName("openAppOf") fun openApp(context: Context, appId: String) = context.openApp(appId)
+@JvmName("shareAppOf") fun shareApp(context: Context) = context.shareApp()
+@JvmName("getBitmapOf") fun getBitmap(view: View) = view.getBitmap()
+@JvmName("toastOf") fun toast(context: Context?, message: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(message, duration)

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import com.google.gson.Gson
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
-import com.priberio.colorwidgets.ext.getACTION_CREATE_WIDGET
+import com.priberio.colorwidgets.ext.ACTION_CREATE_WIDGET
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.util.MyUtil
 import com.priberio.colorwidgets.widget.custom.WidgetType
@@ -216,7 +216,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
 
                 // Only a create action that carries create_widget=true and a real widget id binds
                 // a model.
-                getACTION_CREATE_WIDGET(intent) -> {
+                intent.ACTION_CREATE_WIDGET -> {
                     if (bundle != null && bundle.getBoolean("create_widget", false)) {
                         if (widgetId != -1) {
                             createNewWidget(context, widgetId)

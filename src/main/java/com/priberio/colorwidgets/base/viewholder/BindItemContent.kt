@@ -30,7 +30,7 @@ suspend fun CoroutineScope.bindItemContent(
     // Runs as a child of this scope without being awaited, so the background binding can finish
     // before or after the text bitmaps below. The caller's scope stays active until it completes.
     launch(Dispatchers.Main) {
-        bindBackgroundAsync(item, viewBackground, viewBorder, viewBgColor)
+        setBackgroundImages(item, viewBackground, viewBorder, viewBgColor)
     }
 
     // A missing, empty or blank textColor falls back to white. The stored value has no '#', so
@@ -215,7 +215,7 @@ suspend fun CoroutineScope.bindItemContent(
     // Unlike the launch above, this suspends until the click binding has finished on Main. It uses
     // the final colour, after any colorEdit override.
     withContext(Dispatchers.Main) {
-        bindOnItemClick(holder, color,  item, onItemClick)
+        holder.bindItem4x2CommonContent2(color, item, onItemClick)
     }
 
 }

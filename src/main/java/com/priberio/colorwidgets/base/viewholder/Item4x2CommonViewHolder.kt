@@ -112,7 +112,7 @@ class Item4x2CommonViewHolder(
         ImageUtils.loadImageFromUrl(view, viewBackground, com.priberio.colorwidgets.widget.custom.WidgetType.w4x2, item)
         // Background work runs on IO. onItemClick is forwarded as the callback.
         launch(Dispatchers.IO) {
-            updateItemBackground(item, this@Item4x2CommonViewHolder, viewBackground, bgBorder, bgColor) {
+            bindItemContent(this@Item4x2CommonViewHolder, item, viewBackground, bgBorder, bgColor) {
                 onItemClick(it)
             }
         }
@@ -138,17 +138,17 @@ class Item4x2CommonViewHolder(
         }
     }
 
-    private var bitmapTextonPic: Bitmap? = null
-    private var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
-    private var bitmapDayOfWeek: Bitmap? = null
-    private var bitmapDayOfMonth: Bitmap? = null
-    private var bitmapYear: Bitmap? = null
-    private var bitmapShortMonth: Bitmap? = null
-    private var bitmapDMY: Bitmap? = null
-    private var bitmapMDM: Bitmap? = null
-    private var bitmapMonth: Bitmap? = null
-    private var bitmapCalendar: Bitmap? = null
-    private var data2: ArrayList<Calendar> = DataConfig.getDataCalendar(true)
+    internal var bitmapTextonPic: Bitmap? = null
+    internal var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
+    internal var bitmapDayOfWeek: Bitmap? = null
+    internal var bitmapDayOfMonth: Bitmap? = null
+    internal var bitmapYear: Bitmap? = null
+    internal var bitmapShortMonth: Bitmap? = null
+    internal var bitmapDMY: Bitmap? = null
+    internal var bitmapMDM: Bitmap? = null
+    internal var bitmapMonth: Bitmap? = null
+    internal var bitmapCalendar: Bitmap? = null
+    internal var data2: ArrayList<Calendar> = DataConfig.getDataCalendar(true)
 
 
     var listIdHorizontal: ArrayList<Int> = arrayListOf(

@@ -173,10 +173,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textOnPic?.let { text ->
                 txPic.text = text.text
                 ViewUtils.setStyleText(
-                    tv = txPic,
+                    textView = txPic,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = text
+                    textType = text
                 )
             }
 
@@ -194,10 +194,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textDayofWeek?.let { textStyle ->
                 ViewUtils.setStyleText(
-                    tv = tvDayOfWeek,
+                    textView = tvDayOfWeek,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = textStyle
+                    textType = textStyle
                 )
             }
 
@@ -216,10 +216,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
                 listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textMonth?.let { textStyle ->
                     ViewUtils.setStyleText(
-                        tv = tvDMY,
+                        textView = tvDMY,
                         context = view.context,
                         colorCheckIfEdit,
-                        style = textStyle
+                        textType = textStyle
                     )
                 }
                 bmfDMY = BitmapUtil.getBitmapFromViewAtMost(view.context, tvDMY)
@@ -238,10 +238,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
                 listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textMonth?.let { textStyle ->
                     ViewUtils.setStyleText(
-                        tv = tvMDM,
+                        textView = tvMDM,
                         context = view.context,
                         colorCheckIfEdit,
-                        style = textStyle
+                        textType = textStyle
                     )
                 }
                 bmfMDM = BitmapUtil.getBitmapFromViewAtMost(view.context, tvMDM)
@@ -256,10 +256,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textDayofMonth?.let { textStyle ->
                 ViewUtils.setStyleText(
-                    tv = tvDay,
+                    textView = tvDay,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = textStyle
+                    textType = textStyle
                 )
             }
             val bmfDayOfMonth = BitmapUtil.getBitmapFromViewAtMost(view.context, tvDay)
@@ -275,10 +275,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textMonth?.let { textStyle ->
                 ViewUtils.setStyleText(
-                    tv = tvMonth,
+                    textView = tvMonth,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = textStyle
+                    textType = textStyle
                 )
             }
 
@@ -291,10 +291,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textMonth?.let { textStyle ->
                 ViewUtils.setStyleText(
-                    tv = tvMonthShort,
+                    textView = tvMonthShort,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = textStyle
+                    textType = textStyle
                 )
             }
 
@@ -310,10 +310,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
             listStyleTextByChau[WidgetType(type, style)]?.typeText4x4?.textYear?.let { textStyle ->
                 ViewUtils.setStyleText(
-                    tv = tvYear,
+                    textView = tvYear,
                     context = view.context,
                     colorCheckIfEdit,
-                    style = textStyle
+                    textType = textStyle
                 )
             }
 
@@ -698,12 +698,12 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
                         // The day count is drawn as a bitmap at size 20 in the grid font for this
                         // style, using the same text colour as the rest of the item.
                         MyUtil.setBitmap(
-                            imageView = bitmap,
+                            iv = bitmap,
                             context = view.context,
-                            text = textBreakup,
+                            textt = textBreakup,
                             20f,
                             DataConfig.getFontGrid(style),
-                            colorBk = Color.parseColor(colorCheckIfEdit)
+                            textColor = Color.parseColor(colorCheckIfEdit)
                         )
                     }
                 }

@@ -198,16 +198,12 @@ class Item4x2CommonFavouriteViewHolder(
                 item4x2
             )
 
-            // The click listener is set only after the image layers have been applied, so the item
-            // does not respond to taps until then.
+            // The layers, the date bitmaps and then the click listener, so the item does not
+            // respond to taps until its content is drawn.
             launch(Dispatchers.IO) {
-                // background, border and colour layers are applied on the main thread
-                withContext(Dispatchers.Main) {
-                    applyBackgroundImages(item, ivTheme, ivBorder, ivColor)
-                }
-                withContext(Dispatchers.Main) {
-                    view.setOnClickListener { onItemClick(item) }
-                }
+                bindFavouriteViews(
+                    item, this@Item4x2CommonFavouriteViewHolder, ivTheme, ivBorder, ivColor, onItemClick
+                )
             }
         }
     }
@@ -238,7 +234,7 @@ class Item4x2CommonFavouriteViewHolder(
     /**
      * Each layer is touched only when its field on the item is non-null.
      */
-    private fun applyBackgroundImages(
+    internal fun applyBackgroundImages(
         item: HomePageWidgetDataWithLike,
         viewBackground: ImageView?,
         viewBorder: ImageView?,

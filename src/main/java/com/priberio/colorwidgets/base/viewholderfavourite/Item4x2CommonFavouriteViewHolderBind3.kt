@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.bindFavouriteViews(
     // This child coroutine is not awaited, so the color update can finish before or after the
     // bitmaps below are built.
     launch(Dispatchers.Main) {
-        updateColors(like, viewBackground, viewBorder, viewBgColor)
+        holder.applyBackgroundImages(like, viewBackground, viewBorder, viewBgColor)
     }
 
     val colorCode = like.textColor
@@ -259,8 +259,8 @@ internal suspend fun CoroutineScope.bindFavouriteViews(
     // This waits for the click binding on Main, so the function returns only after every bitmap
     // field above has been assigned.
     withContext(Dispatchers.Main) {
-        holder.bindItemClick(
-            colorText, like, onItemClick
+        bindItem4x2Favourite(
+            holder, colorText, like, onItemClick
         )
     }
 }

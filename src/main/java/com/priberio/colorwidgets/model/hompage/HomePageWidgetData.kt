@@ -68,6 +68,13 @@ data class HomePageWidgetData(
     ) : BaseWidgetData(), Parcelable {
         // Not parcelled and not part of equals/hashCode
         var idDb:Int = 0
+        // Also outside the parcel: what the home lists read besides the stored fields. content_value
+        // goes to a model's resize hook; styleClock is the clock style a text preset picks;
+        // resources_theme/resources place a theme's child views (server fields, absent by default).
+        var content_value: String? = null
+        var styleClock: Int? = null
+        var resources_theme: ThemeResources? = null
+        var resources: List<ThemeResource>? = null
 
     /**
      * idDb is not written, so a copy rebuilt from a parcel always has idDb 0.

@@ -3,6 +3,8 @@ package com.priberio.colorwidgets.model.text
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.model.WidgetTypeV2
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,4 +18,13 @@ data class TextType(
     var typeText4x4: Text,
 
     var textBattery: String = App.battery
-) : Parcelable
+) : Parcelable {
+    /**
+     * What the preset draws besides its texts, and the clock style it asks for (null: the
+     * widget's own style). Not parcelled.
+     */
+    @IgnoredOnParcel
+    var type: WidgetTypeV2 = WidgetTypeV2.Calendar
+    @IgnoredOnParcel
+    var style: Int? = null
+}

@@ -103,7 +103,7 @@ class SaleBillingBottomSheet : BottomSheetDialogFragment(), PurchaseCallback {
                 if (!isVip) {
                     // The callback is registered before purchase so that the result reaches this
                     // sheet.
-                    PurchaseManager.getInstance()?.setCallback(this@SaleBillingBottomSheet)
+                    PurchaseManager.getInstance()?.callback = this@SaleBillingBottomSheet
                     PurchaseManager.getInstance()?.purchase(activity, "com.widgetios14.colorwidgets.premium")
                 }
             }

@@ -80,7 +80,7 @@ class StartFreeBillingBottomSheet : Hilt_StartFreeBillingBottomSheet(), Purchase
                 if (!CemAdManager.getInstance(it).isVip()) {
                     // Registers this sheet before the purchase starts so the result reaches
                     // purchaseSuccess or purchaseFail.
-                    PurchaseManager.getInstance()?.setCallback(this@StartFreeBillingBottomSheet)
+                    PurchaseManager.getInstance()?.callback = this@StartFreeBillingBottomSheet
                     PurchaseManager.getInstance()
                         ?.purchase(it as Activity, "com.widgetios14.colorwidgets.premium")
                 }

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.base.BaseViewModel
 import com.priberio.colorwidgets.data.repository.impl.WidgetRepositoryImpl
-import com.priberio.colorwidgets.ext.getACTION_CREATE_WIDGET
+import com.priberio.colorwidgets.ext.ACTION_CREATE_WIDGET
 import com.priberio.colorwidgets.model.BackgroundWidgetUpgrade
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.Widget2x2
@@ -103,7 +103,7 @@ class EditViewModel @Inject constructor(
 
                 // The provider receives this broadcast after a successful pin and uses the action
                 // to tell it apart from ordinary widget updates.
-                intent.setAction(intent.getACTION_CREATE_WIDGET())
+                intent.setAction(intent.ACTION_CREATE_WIDGET)
                 // From Android 12 a PendingIntent must declare mutability. FLAG_MUTABLE lets the
                 // system add the new widget id to the callback intent.
                 var pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){

@@ -239,9 +239,9 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                                 // url.
                                 urlGallery = picturePath
                                 isTransparent = null
-                                editWidget.setTransparent(isTransparent)
-                                editWidget.setUrlLocal(urlGallery)
-                                item.setUrl(null)
+                                editWidget.transparent = isTransparent
+                                editWidget.urlLocal = urlGallery
+                                item.url = null
                                 // Half opacity on btnClearBG marks that a gallery image is in use;
                                 // clearing the background sets it back to 1.
                                 binding?.btnClearBG?.setAlpha(0.5f)
@@ -265,7 +265,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                     }
                     // This runs whenever the result carries an intent, even if no path could be
                     // read from it.
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -309,7 +309,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgOne)
                                 // listImageGrid needs at least four entries. An out-of-range slot
                                 // throws here and ends in the error toast below.
-                                editWidget.getListImageGrid().set(0,picturePath);
+                                editWidget.listImageGrid.set(0,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -322,7 +322,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -362,7 +362,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgTwo)
-                                editWidget.getListImageGrid().set(1,picturePath);
+                                editWidget.listImageGrid.set(1,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -375,7 +375,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -415,7 +415,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgThree)
-                                editWidget.getListImageGrid().set(2,picturePath);
+                                editWidget.listImageGrid.set(2,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -428,7 +428,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -468,7 +468,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgFour)
-                                editWidget.getListImageGrid().set(3,picturePath);
+                                editWidget.listImageGrid.set(3,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -481,7 +481,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -700,10 +700,10 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
         binding?.switchBattery?.setOnCheckedChangeListener { compoundButton, check ->
             Timber.d("check battery $check")
             if (check) {
-                editWidget.setBatteryMode(true)
+                editWidget.batteryMode = true
                 widgetAdapter.notifyDataSetChanged()
             }else{
-                editWidget.setBatteryMode(false)
+                editWidget.batteryMode = false
                 widgetAdapter.notifyDataSetChanged()
             }
         }
@@ -725,7 +725,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
             override fun onProgressChanged(p0: SeekBar?, progress: Int, format: Boolean) {
                 if (color != null) {
                     val changedColor = getColorWithAlpha(color!!, progress.toFloat()/100)
-                    editWidget.setBackgroundColor(changedColor)
+                    editWidget.backgroundColor = changedColor
                 }
 
             }
@@ -747,14 +747,14 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
             shareApp(this)
         }
         binding?.btnNone?.setSingleClick{
-            editWidget.setBorder(null)
+            editWidget.border = null
             widgetAdapter.notifyDataSetChanged()
         }
         binding?.btnClearBG?.setSingleClick{
             binding?.btnClearBG?.alpha = 1F
             isTransparent = 0
-            editWidget.setTransparent(isTransparent)
-            item.setUrl(null)
+            editWidget.transparent = isTransparent
+            item.url = null
             urlGallery = null
             widgetAdapter.notifyDataSetChanged()
         }
@@ -772,7 +772,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
         }
         binding?.btnChangeTime?.setSingleClick{
             val popUpDateTime = PopUpDateTime.newInstance(editWidget.timeBreakUp) { time ->
-                editWidget.setTimeBreakUp(time)
+                editWidget.timeBreakUp = time
                 widgetAdapter.notifyDataSetChanged()
             }
             showDialogFragment(popUpDateTime)
@@ -830,9 +830,9 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 // Position 0 is the leading entry added by initDataBorder. Choosing it clears the
                 // border instead of storing that entry.
                 if(position == 0){
-                    editWidget.setBorder(null)
+                    editWidget.border = null
                 }else{
-                    editWidget.setBorder(item)
+                    editWidget.border = item
                 }
                 widgetAdapter.notifyDataSetChanged()
 
@@ -848,7 +848,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 // fontdAdapter has exactly one entry per dataFont element and no leading tile, so
                 // position indexes dataFont directly. dataFont must not be refilled with a
                 // different list after the adapter is built.
-                editWidget.setFont(dataFont.get(position))
+                editWidget.font = dataFont.get(position)
                 widgetAdapter.notifyDataSetChanged()
             }
         })
@@ -864,7 +864,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                        .setColorShape(ColorShape.CIRCLE)
                        .setDefaultColor(R.color.black)	// Pass Default Color
                        .setColorListener { pickedColor, colorHex ->
-                           editWidget.setTextColor(pickedColor)
+                           editWidget.textColor = pickedColor
                            colorSelected = colorHex
                            widgetAdapter.notifyDataSetChanged()
                        }
@@ -873,7 +873,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                }else{
                    // Position 0 is the colour picker tile that initColor adds first, so list
                    // position n maps to colorresource[n - 1].
-                   editWidget.setTextColor(Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1]))
+                   editWidget.textColor = Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1])
                    colorSelected = resources.getStringArray(R.array.colorresource)[position-1]
                    widgetAdapter.notifyDataSetChanged()
                }
@@ -894,7 +894,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                         .setColorShape(ColorShape.CIRCLE)
                         .setDefaultColor(R.color.black)	// Pass Default Color
                         .setColorListener { pickedColor, _ ->
-                            editWidget.setBackgroundColor(ColorUtils.setAlphaComponent(pickedColor, DEFAULT_ALPHA))
+                            editWidget.backgroundColor = ColorUtils.setAlphaComponent(pickedColor, DEFAULT_ALPHA)
                             color = pickedColor
                             setGradients(ColorUtils.setAlphaComponent(pickedColor, 0), ColorUtils.setAlphaComponent(pickedColor, 255))
                             // Same ordering as the list branch: color is set first, so the
@@ -907,7 +907,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 }else{
                     val baseColor = Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1])
                     val alphaColor = ColorUtils.setAlphaComponent(baseColor, DEFAULT_ALPHA)
-                    editWidget.setBackgroundColor(alphaColor)
+                    editWidget.backgroundColor = alphaColor
                     // The base colour goes into color, not alphaColor, because the seek bar scales
                     // color's own alpha. Storing alphaColor would compound the reduction on every
                     // move.
@@ -929,14 +929,14 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
         listBatteryAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                 if (position == 0){
-                    editWidget.setBatteryMode(false)
+                    editWidget.batteryMode = false
                     widgetAdapter.notifyDataSetChanged()
                 }else{
-                    editWidget.setBatteryMode(true)
+                    editWidget.batteryMode = true
                     // Position 0 is the "none" tile from initBattery and switches battery mode
                     // off. Any other position is passed on unchanged as the battery value, so it
                     // is 1-based relative to color_battery.
-                    editWidget.setBattery(position)
+                    editWidget.battery = position
                     widgetAdapter.notifyDataSetChanged()
                 }
             }
@@ -1071,8 +1071,8 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
             isTransparent = isTransparent
         )
         if (urlGallery != null && urlGallery!!.isNotEmpty()) {
-            editWidget.setUrlLocal(urlGallery)
-            item.setUrl(null)
+            editWidget.urlLocal = urlGallery
+            item.url = null
         }
         // The new model starts without the previous selections, so every picker list is reset to
         // match.

@@ -57,7 +57,7 @@ suspend fun CoroutineScope.bindWidgetState(
                     // before anything below runs. That fixes the order: a local photo set further
                     // down is applied after the default drawing and stays on top of it.
                     val def = async {
-                        drawBackgroundSlot0(adapter, holder, this@apply)
+                        holder.loadSmallImage(adapter, this@apply)
                     }
                     def.await()
                 }
@@ -65,7 +65,7 @@ suspend fun CoroutineScope.bindWidgetState(
             1 -> {
                 bgImgView.element?.apply {
                     val def = async {
-                        drawBackgroundSlot1(adapter, holder, this@apply)
+                        holder.loadMediumImage(adapter, this@apply)
                     }
                     def.await()
                 }
@@ -73,7 +73,7 @@ suspend fun CoroutineScope.bindWidgetState(
             2 -> {
                 bgImgView.element?.apply {
                     val def = async {
-                        drawBackgroundSlot2(adapter, holder, this@apply)
+                        holder.loadBigImage(adapter, this@apply)
                     }
                     def.await()
                 }

@@ -7,7 +7,7 @@ class EditWidgetAlphaClick(private val activity: EditWidgetActivity) : (Int, Str
     override fun invoke(color: Int, colorHex: String) {
         // Alpha 127 is about half of 255, which matches the seek bar reset to 50 below.
         val color50 = ColorUtils.setAlphaComponent(color, 127)
-        activity.editWidget.setBackgroundColor(color50)
+        activity.editWidget.backgroundColor = color50
         activity.color = color
         // The gradient runs from fully transparent to fully opaque in the same color.
         activity.setGradients(

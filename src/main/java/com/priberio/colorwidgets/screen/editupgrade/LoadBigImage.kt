@@ -12,3 +12,21 @@ suspend fun EditWidgetAdapterUpgrade.InnerViewHolder.loadBigImage(
 ) {
     MyUtil.loadImg(adapter.data.imgBig, view.context, imageView)
 }
+
+/**
+ * Loads the adapter's small image (the 2x2 slot) into the given view.
+ */
+suspend fun EditWidgetAdapterUpgrade.InnerViewHolder.loadSmallImage(
+    adapter: EditWidgetAdapterUpgrade, imageView: ImageView
+) {
+    MyUtil.loadImg(adapter.data.imgSmall, view.context, imageView)
+}
+
+/**
+ * Loads the adapter's medium image (the 4x2 slot) into the given view.
+ */
+suspend fun EditWidgetAdapterUpgrade.InnerViewHolder.loadMediumImage(
+    adapter: EditWidgetAdapterUpgrade, imageView: ImageView
+) {
+    MyUtil.loadImg(adapter.data.imgMedium, view.context, imageView)
+}

@@ -19,6 +19,7 @@ import com.norribex.admodule.inter.InterstitialShowCallback
 import com.norribex.admodule.manager.CemAdManager
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.base.BaseFragmentStub
 import com.priberio.colorwidgets.databinding.FragmentOtherChildBinding
 import com.priberio.colorwidgets.dialog.DialogSetWidgetDeviceLow
 import com.priberio.colorwidgets.dialog.OptionWidgetDialog
@@ -131,7 +132,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
 
         // The adapter offers a next page only while the last page has not been reached.
         viewModel.isLastPage.observe(viewLifecycleOwner) { isLastPage ->
-            binding.recycleCalendar.customAdapter.setHasNext(!isLastPage)
+            binding.recycleCalendar.customAdapter.hasNext = !isLastPage
         }
 
         // Errors show a toast and clear both progress indicators, but only while the fragment is
@@ -153,7 +154,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
             binding.refreshLayout.isRefreshing = false
         }
 
-        binding.recycleCalendar.customAdapter.setCallback(object : RecycleViewTabWidget.onItemClick {
+        binding.recycleCalendar.customAdapter.callback = object : RecycleViewTabWidget.onItemClick {
             override fun itemClickListener(dataItem: HomePageWidgetData) {
                 dataWidget = dataItem
                 requestPermission()
@@ -168,7 +169,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
                 // position.
                 binding.refreshLayout.isEnabled = position >= 0
             }
-        })
+        }
 
         // scroll holds the last dy and starts at 1. A drag before any scroll event counts as
         // downward and hides the bottom nav and header. Settling can only show them, never hide
@@ -236,7 +237,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
                 Toast.makeText(it, "success", Toast.LENGTH_SHORT).show()
                 widgetModel.typeWidget = widgetType
                 viewModel.setWidget(it, widgetType, widgetModel)
-                viewModel.objectForShare = widgetModel
+                viewModel.setObjectForShare(widgetModel)
                 App.setWidgetModel(widgetModel)
                 if(widgetModel.type == 6) {
                     viewModel.updateCounterDownloadGrid(widgetModel.id)

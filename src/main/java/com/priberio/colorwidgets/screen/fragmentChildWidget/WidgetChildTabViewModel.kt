@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.base.BaseViewModel
 import com.priberio.colorwidgets.data.repository.impl.WidgetRepositoryImpl
-import com.priberio.colorwidgets.ext.getACTION_CREATE_WIDGET
+import com.priberio.colorwidgets.ext.ACTION_CREATE_WIDGET
 import com.priberio.colorwidgets.model.childtabwidget.BodyTab
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.Widget2x2
@@ -160,7 +160,7 @@ class WidgetChildTabViewModel @Inject constructor(
                 }.apply { putExtras(bundle) }
 
                 pinnedWidgetCallbackIntent.action =
-                    pinnedWidgetCallbackIntent.getACTION_CREATE_WIDGET()
+                    pinnedWidgetCallbackIntent.ACTION_CREATE_WIDGET
 
                 // Android 12 and later require an explicit mutability flag. It stays mutable so
                 // the system can add the new widget id to the callback intent.

@@ -919,7 +919,7 @@ class IconViewModel : BaseViewModel() {
                         createShortcut(
                             context,
                             listFiltter[i].pkg,
-                            it,listFiltter[i].label,isDone = isDone.element,typeIcon = 1
+                            it,listFiltter[i].label,toNextScreen = isDone.element,view = 1
                         )
                     }
                     // getRam is read once per call and sets the pause after every shortcut,

@@ -60,7 +60,7 @@ class MyIconFragment : BaseFragment<FragmentMyIconBinding, MyIconViewModel>() {
             }
         }
 
-        binding?.recycleMyIcon?.customAdapter?.setCallback(object :
+        binding?.recycleMyIcon?.customAdapter?.callback = object :
             RecycleViewMyIcon.OnItemMyIconClick {
             override fun itemIconClick(item: CreateIconModel) {
                 // Opens the editor with this item's bitmap and name; the add button passes an
@@ -71,7 +71,7 @@ class MyIconFragment : BaseFragment<FragmentMyIconBinding, MyIconViewModel>() {
             override fun itemDeleteClick(itemDelete: CreateIconModel) {
                 viewModel?.deleteIcon(itemDelete)
             }
-        })
+        }
 
         viewModel?.isDelete?.observe(viewLifecycleOwner) {
             // A null value shows nothing; only true or false shows a toast.

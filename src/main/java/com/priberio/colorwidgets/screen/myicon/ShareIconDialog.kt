@@ -51,9 +51,9 @@ class ShareIconDialog(
             dismiss()
         }
         binding?.included?.tvToolBar?.text = context.getString(R.string.share_time_line)
-        binding?.tvName?.text = DataSave.getNameUser().toString()
+        binding?.tvName?.text = DataSave.nameUser.toString()
         // Glide ties this load to the root view's lifecycle.
-        Glide.with(binding?.root!!).load(DataSave.getPhotoAvatar().toString()).into(binding?.imvAvatar!!)
+        Glide.with(binding?.root!!).load(DataSave.photoAvatar.toString()).into(binding?.imvAvatar!!)
         binding?.imvIcon?.setImageBitmap(bitmap)
     }
 }

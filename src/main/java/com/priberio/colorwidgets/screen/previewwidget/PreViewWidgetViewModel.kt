@@ -185,7 +185,7 @@ class PreViewWidgetViewModel @Inject constructor(val widgetRepositoryImpl: Widge
     fun setWallPaperPreview(context: Context?, path: String) {
         viewModelScope.launch() {
             if (context == null) return@launch
-            val bitmap = ViewUtils.downloadImage(context, path)
+            val bitmap = with(ViewUtils) { context.downloadImage(path) }
             // If the download yields no bitmap, the wallpaper stays as it is.
             bitmap?.let {
                 MyUtil.setWallpaper(context, it)

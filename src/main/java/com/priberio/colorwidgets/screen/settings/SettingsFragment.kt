@@ -102,13 +102,13 @@ class SettingsFragment : DialogFragment(), PurchaseCallback {
 
             llFace.setSingleClick {
                 activity?.run {
-                    openFacebookPage(this, "ExamplePage")
+                    openFacebookPage("ExamplePage")
                 }
             }
 
             llTiktok.setSingleClick {
                 activity?.run {
-                    openTiktok(this, "@example_app")
+                    openTiktok("@example_app")
                 }
             }
 
@@ -186,7 +186,7 @@ class SettingsFragment : DialogFragment(), PurchaseCallback {
                 if (!CemAdManager.getInstance(this).isVip()) {
                     // The callback is registered before the purchase starts, so its result reaches
                     // this fragment.
-                    PurchaseManager.getInstance()?.setCallback(this@SettingsFragment)
+                    PurchaseManager.getInstance()?.callback = this@SettingsFragment
                     PurchaseManager.getInstance()
                         ?.purchase(this, "com.widgetios14.colorwidgets.premium")
 

@@ -233,12 +233,12 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
                 widgetType,
                 context,
                 context,
-                fnSuccess = {
+                success = {
                     Toast.makeText(context, "success", Toast.LENGTH_SHORT).show()
                     widgetModel.typeWidget = widgetType
 
                     viewModel.setWidget(context, widgetType, widgetModel)
-                    viewModel.objectForShare = widgetModel
+                    viewModel.setObjectForShare(widgetModel)
                     App.setWidgetModel(widgetModel)
                     when (widgetModel.type) {
                         6 -> {
@@ -256,7 +256,7 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
                         }
                     }
                 },
-                fnError = {
+                fail = {
                     Toast.makeText(
                         context, context.getString(R.string.error_message),
                         Toast.LENGTH_SHORT

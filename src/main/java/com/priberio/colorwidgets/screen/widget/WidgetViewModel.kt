@@ -18,7 +18,7 @@ import com.priberio.colorwidgets.apicheck.DataCate
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.base.BaseViewModel
 import com.priberio.colorwidgets.data.repository.impl.WidgetRepositoryImpl
-import com.priberio.colorwidgets.ext.getACTION_CREATE_WIDGET
+import com.priberio.colorwidgets.ext.ACTION_CREATE_WIDGET
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.Widget2x2
 import com.priberio.colorwidgets.widget.Widget4x2
@@ -128,7 +128,7 @@ class WidgetViewModel @Inject constructor(
 
                 var pinnedWidgetCallbackPendingIntent: PendingIntent
                 pinnedWidgetCallbackIntent?.let {
-                    it.action = it.getACTION_CREATE_WIDGET()
+                    it.action = it.ACTION_CREATE_WIDGET
                     intentCreatedWidget = it
                     // Android 12 and later require an explicit mutability flag; a mutable intent
                     // lets the system add the new widget's id to the callback broadcast. Earlier

@@ -56,7 +56,7 @@ class InnerViewholderBindBlock(
                 )
         ] as TextType?)?.typeText4x2?.textOnPic?.let {
             txPic.text = it.text
-            setStyleText(txPic, viewholder.view.context, cl, it, ratio = ratio.element)
+            setStyleText(txPic, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
         var bmTxPic = getBitmapFromViewAtMost(viewholder.view.context, txPic)
 
@@ -78,7 +78,7 @@ class InnerViewholderBindBlock(
                 viewholder.view.context,
                 cl,
                 it,
-                ratio = ratio.element
+                scaleSize = ratio.element
             )
         }
 
@@ -104,7 +104,7 @@ class InnerViewholderBindBlock(
                 viewholder.view.context,
                 cl,
                 it,
-                ratio = ratio.element
+                scaleSize = ratio.element
             )
         }
         var tvDayOfMonth1BM = getBitmapFromViewAtMost(viewholder.view.context, tvDayOfMonth7)
@@ -125,7 +125,7 @@ class InnerViewholderBindBlock(
                 viewholder.view.context,
                 cl,
                 it,
-                ratio = ratio.element
+                scaleSize = ratio.element
             )
         }
         var tvDayOfmonth1stBM = getBitmapFromViewAtMost(viewholder.view.context, tvDayOfmonth1st)
@@ -146,7 +146,7 @@ class InnerViewholderBindBlock(
                 viewholder.view.context,
                 cl,
                 it,
-                ratio = ratio.element
+                scaleSize = ratio.element
             )
         }
         val tvDayOfMonthAllBM = getBitmapFromViewAtMost(viewholder.view.context, tvDayOfmonthAll)
@@ -163,7 +163,7 @@ class InnerViewholderBindBlock(
                     childTabViewModel.style!!
                 )
         ] as TextType?)?.typeText4x2?.textMonth?.let {
-            setStyleText(tvMonth, viewholder.view.context, cl, it, ratio = ratio.element)
+            setStyleText(tvMonth, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
 
         // Month and short month use the same layout and textMonth style. Both bitmaps are taken
@@ -186,7 +186,7 @@ class InnerViewholderBindBlock(
                 viewholder.view.context,
                 cl,
                 it,
-                ratio = ratio.element
+                scaleSize = ratio.element
             )
         }
         var bmMonth = getBitmapFromViewAtMost(viewholder.view.context, tvMonth)
@@ -204,7 +204,7 @@ class InnerViewholderBindBlock(
                     childTabViewModel.style!!
                 )
         ] as TextType?)?.typeText4x2?.textYear?.let {
-            setStyleText(tvYear, viewholder.view.context, cl, it, ratio = ratio.element)
+            setStyleText(tvYear, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
         var bmYear = getBitmapFromViewAtMost(viewholder.view.context, tvYear)
 
@@ -242,11 +242,11 @@ class InnerViewholderBindBlock(
 
         // This takes a read-only copy of the final colour to hand to the main-thread block.
         val c1 = cl
-        // Only updateBindViews runs on the main thread, where the view holder's views may be
+        // Only bindViews runs on the main thread, where the view holder's views may be
         // touched. It takes the colour, all rendered bitmaps and the item data.
         withContext(Dispatchers.Main) {
-            updateBindViews(
-                viewholder,
+            viewholder.bindViews(
+                adapter,
                 c1,
                 tvDayOfMonth1BM,
                 tvDayOfmonth1stBM,
@@ -257,8 +257,7 @@ class InnerViewholderBindBlock(
                 tvDayOfMonthAllBM,
                 bmYear,
                 bmCalendar,
-                childTabViewModel,
-                adapter
+                childTabViewModel
             )
         }
     }

@@ -1,6 +1,8 @@
 package com.priberio.colorwidgets.view.adapter
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,14 @@ import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.config.DataConfig
 import com.priberio.colorwidgets.databinding.ItemBannerDynamicViewHolderBinding
+import com.priberio.colorwidgets.config.new_config.WidgetConfig
 import com.priberio.colorwidgets.model.WidgetType
+import com.priberio.colorwidgets.model.WidgetTypeV2
+import com.priberio.colorwidgets.model.hompage.ThemeResource
+import com.priberio.colorwidgets.model.hompage.ThemeResourceDetail
+import com.priberio.colorwidgets.screen.customize.ItemDecorationRecycleView
+import com.priberio.colorwidgets.util.BitmapUtil
+import com.priberio.colorwidgets.widget.adapter.CalendarAdapter4x2NewUI
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.util.DimensUtil
 import com.priberio.colorwidgets.util.ImageUtils
@@ -27,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 
 class TrendingAdapter(
@@ -311,6 +322,8 @@ class TrendingAdapter(
                 // The per-item layout work runs on IO, and view creation is posted back to Main
                 // once it is done.
                 launch(Dispatchers.IO) {
+                    InnerViewholderBindBlock(childTabViewModel, this@InnerViewholder, this@TrendingAdapter,
+                        Ref.FloatRef().apply { element = realSize }).run()
                     when (childTabViewModel.type) {
                         1 -> {
                             val resourcesTheme = childTabViewModel.resources_theme
@@ -395,9 +408,9 @@ class TrendingAdapter(
                                 val calenderFiltered =
                                     listStyleTextByChau.filter { it1 -> it1.key == WidgetType(it.type!!, it.style!!) }.values.toList().firstOrNull()
                                 if (calenderFiltered != null) {
-                                    checkType = calenderFiltered.getType()
+                                    checkType = calenderFiltered.type
                                     it.styleClock =
-                                        calenderFiltered.getStyle()
+                                        calenderFiltered.style
                                 }
                                 initCalendar(
                                     view.context,
@@ -412,6 +425,60 @@ class TrendingAdapter(
                     }
                 }
             }
+        }
+
+        /**
+         * A theme box, given in the theme's pixels, scaled by realSize to this card.
+         */
+        private fun calculatePercentOfView(
+            realSize: Float, startX: Int, startY: Int, width: Int, height: Int
+        ): Rect {
+            val left = (startX * realSize).toInt()
+            val top = (startY * realSize).toInt()
+            return Rect(left, top, left + (width * realSize).toInt(), top + (height * realSize).toInt())
+        }
+
+        /**
+         * Moves each resolved child view of the card onto its scaled theme box (detail[i] places
+         * resources[i]). Touches views, so it runs on the main thread.
+         */
+        private fun initChildView(
+            view: View, detail: List<ThemeResourceDetail>?, resources: List<ThemeResource>?
+        ) {
+            resources?.forEachIndexed { index, resource ->
+                val box = detail?.getOrNull(index)?.percentOfView ?: return@forEachIndexed
+                if (resource.id == 0) return@forEachIndexed
+                val child = view.findViewById<View>(resource.id) ?: return@forEachIndexed
+                (child.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+                    params.width = box.width()
+                    params.height = box.height()
+                    params.leftMargin = box.left
+                    params.topMargin = box.top
+                    child.layoutParams = params
+                }
+            }
+        }
+
+        /**
+         * Draws the month grid into iv_calendar for a calendar preset, in the clock style the
+         * preset picked (styleClock) or else the item's own style.
+         */
+        private suspend fun initCalendar(
+            context: Context, view: View, item: HomePageWidgetData, checkType: WidgetTypeV2
+        ) {
+            if (checkType != WidgetTypeV2.Calendar) return
+            val target = view.findViewById<ImageView>(R.id.iv_calendar) ?: return
+            val color = if (item.textColor.isNullOrEmpty()) "#FFFFFF" else "#${item.textColor}"
+            val style = item.styleClock ?: item.style!!
+            val layout = LayoutInflater.from(context)
+                .inflate(WidgetConfig.getLayoutRecyclerCalendarFromIndex(style), null)
+            layout.findViewById<RecyclerView>(R.id.rcv_cl)?.apply {
+                addItemDecoration(ItemDecorationRecycleView(context, color))
+                setHasFixedSize(true)
+                adapter = CalendarAdapter4x2NewUI(data2, color, item.type!!, style)
+            }
+            val bitmap = BitmapUtil.getBitmapFromViewAtMost(context, layout)
+            withContext(Dispatchers.Main) { target.setImageBitmap(bitmap) }
         }
 
         // This shows targetView, sets the bar idTarget to App.pin, and hides every other bar in

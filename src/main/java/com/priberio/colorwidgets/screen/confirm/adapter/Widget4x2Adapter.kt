@@ -61,8 +61,8 @@ class Widget4x2Adapter(
             // The item callback's Int goes to onDeleteClick. Nothing happens while that is null.
             Item4x2CommonViewHolder(
                 LayoutInflater.from(parent.context).inflate(layout, parent, false),
-                isUsingWidget = true,
-                itemCallBack = {
+                isShowDelete = true,
+                onItemDeleteClick = {
                     Timber.d("data click $it")
                     onDeleteClick?.invoke(it)
                 },

@@ -22,8 +22,8 @@ import timber.log.Timber
 
 /**
  * Builds each text part of a 2x2 widget preview as its own detached view, captures it as a bitmap,
- * then hands all bitmaps to bindCommon2x2Render. The type and style of widgetModel must be
- * non-null, or the !! casts throw.
+ * then hands all bitmaps to the bindCommon2x2Views overload in Common2x2ViewsBinder.kt. The type
+ * and style of widgetModel must be non-null, or the !! casts throw.
  */
 internal suspend fun bindCommon2x2Views(
     holder: CommonWidgetNewDesignAdapter.Common2x2ViewHolder,
@@ -38,10 +38,10 @@ internal suspend fun bindCommon2x2Views(
     listTxOnPic?.typeText2x2?.textOnPic?.let { text ->
         view.text = text.text
         ViewUtils.setStyleText(
-            txView = view,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = view,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
 
@@ -56,10 +56,10 @@ internal suspend fun bindCommon2x2Views(
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
     listTxDayOfWeek?.typeText2x2?.textDayofWeek?.let { text ->
         ViewUtils.setStyleText(
-            txView = viewCalendarMonth,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = viewCalendarMonth,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
 
@@ -74,10 +74,10 @@ internal suspend fun bindCommon2x2Views(
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
     listTxDayOfMonth?.typeText2x2?.textDayofMonth?.let { text ->
         ViewUtils.setStyleText(
-            txView = viewDayofMonth,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = viewDayofMonth,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
 
@@ -92,10 +92,10 @@ internal suspend fun bindCommon2x2Views(
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
     listTxMonth?.typeText2x2?.textMonth?.let { text ->
         ViewUtils.setStyleText(
-            txView = viewMonthName,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = viewMonthName,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
     // The short month uses the same layout and the same textMonth style as the full month name, so
@@ -108,10 +108,10 @@ internal suspend fun bindCommon2x2Views(
 
     listTxMonth?.typeText2x2?.textMonth?.let { text ->
         ViewUtils.setStyleText(
-            txView = monthSort,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = monthSort,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
 
@@ -127,10 +127,10 @@ internal suspend fun bindCommon2x2Views(
         adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
     listTxYear?.typeText2x2?.textYear?.let { text ->
         ViewUtils.setStyleText(
-            txView = viewyear,
-            mContext = holder.view.context,
-            textColor = "#" + adapter.widgetModel.textColor,
-            textModel = text
+            textView = viewyear,
+            context = holder.view.context,
+            color = "#" + adapter.widgetModel.textColor,
+            textType = text
         )
     }
 
@@ -157,7 +157,7 @@ internal suspend fun bindCommon2x2Views(
         adapter.data2,
         color,
         type = adapter.widgetModel.type!!,
-        subTypeStyle = adapter.widgetModel.style!!
+        style = adapter.widgetModel.style!!
     )
 
     val bmCalendar = BitmapUtil.getBitmapFromViewAtMost(holder.view.context, layoutRecyclerCalendar)
@@ -165,14 +165,14 @@ internal suspend fun bindCommon2x2Views(
     // Only the final bind runs on Main because it touches the holder's attached views. The views
     // above are detached and inflated with a null parent.
     withContext(Dispatchers.Main) {
-        bindCommon2x2Render(
+        bindCommon2x2Views(
             holder,
-            bmCalendar,
-            bmMonthName,
-            bmDayOfMonth,
-            bmDayOfWeek,
-            bmMonthSort,
             bmTxOnPic,
+            bmDayOfWeek,
+            bmMonthName,
+            bmMonthSort,
+            bmDayOfMonth,
+            bmCalendar,
             bmYear,
             color
         )

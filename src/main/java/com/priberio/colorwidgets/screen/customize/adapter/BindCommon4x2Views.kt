@@ -14,7 +14,6 @@ import com.priberio.colorwidgets.config.DataConfig
 import com.priberio.colorwidgets.util.MyUtil
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 
 /**
  * Binds already-rendered bitmaps, the accent color and battery and countdown state onto one 4x2
@@ -27,8 +26,8 @@ internal suspend fun bindCommon4x2Views(
     bgTextOnPic: Bitmap?,
     bmDayOfWeek: Bitmap?,
     bmMonth: Bitmap?,
-    bmDMY: Ref.ObjectRef<Bitmap?>,
-    bmMDM: Ref.ObjectRef<Bitmap?>,
+    bmDMY: Bitmap?,
+    bmMDM: Bitmap?,
     bmMonthShort: Bitmap?,
     bmDayOfMonth: Bitmap?,
     bmCalendar: Bitmap?,
@@ -46,10 +45,10 @@ internal suspend fun bindCommon4x2Views(
                 view.findViewById<ImageView?>(R.id.textOnPic)?.setImageBitmap(bgTextOnPic)
                 view.findViewById<ImageView?>(R.id.iv_day_of_week)?.setImageBitmap(bmDayOfWeek)
                 view.findViewById<ImageView?>(R.id.iv_month)?.setImageBitmap(bmMonth)
-                // Unlike the other images, a null element leaves whatever bitmap the recycled view
+                // Unlike the other images, a null bitmap leaves whatever bitmap the recycled view
                 // already held.
-                bmDMY.element?.let { view.findViewById<ImageView?>(R.id.iv_dateMonthYear)?.setImageBitmap(it) }
-                bmMDM.element?.let { view.findViewById<ImageView?>(R.id.ivMonthDayMonth)?.setImageBitmap(it) }
+                bmDMY?.let { view.findViewById<ImageView?>(R.id.iv_dateMonthYear)?.setImageBitmap(it) }
+                bmMDM?.let { view.findViewById<ImageView?>(R.id.ivMonthDayMonth)?.setImageBitmap(it) }
                 view.findViewById<ImageView?>(R.id.iv_month_short)?.setImageBitmap(bmMonthShort)
                 view.findViewById<ImageView?>(R.id.iv_day_of_month)?.setImageBitmap(bmDayOfMonth)
                 view.findViewById<ImageView?>(R.id.iv_calendar)?.setImageBitmap(bmCalendar)

@@ -158,6 +158,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
             )
 
             launch {
+                    bindCommon2x2(this@CommomPreview2x24x2Adapter, resize)
                     // The resize callback is optional per widget model. It is called only when the
                     // model supplies one, and the second size argument is always null here.
                     if (data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.reSizeView2x2 != null) {
@@ -231,6 +232,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
                 widgetModel
             )
             launch {
+                bindCommon4x2(this@Common4x2ViewHolder, resize)
                 // Same optional callback for the 4x2 size, given the resize computed from 144dp
                 // height and the screen-based width above.
                 if (data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.reSizeView4x2 != null) {
@@ -307,7 +309,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         }
     }
 
-    private var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
+    internal var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
 
     fun setSizeTime(view: View, ratio: Float) {
         (view.findViewById<TextClock>(R.id.time))?.let {

@@ -142,22 +142,22 @@ internal suspend fun CommomPreview2x24x2Adapter.bindCommon4x2(
         CalendarAdapter4x2NewUI(this.data2, color, this.widgetModel.type!!, this.widgetModel.style!!)
 
     val bitCalendar = BitmapUtil.getBitmapFromViewAtMost(holder.view.context, calendar)
-    // Every bitmap is complete before this switch, so applyPreviewBitmaps on the main thread only
+    // Every bitmap is complete before this switch, so bindCommon4x2Views on the main thread only
     // places images and does no rendering.
     withContext(Dispatchers.Main) {
-        applyPreviewBitmaps(
+        bindCommon4x2Views(
             adapter = this@bindCommon4x2,
             holder = holder,
             ratio = ratio,
-            bitmapTxPic = bitmapTxPic,
-            bitmapTvDayOfWeek = bitmapTvDayOfWeek,
-            bitMonth = bitMonth,
-            bitmapDateMonthYear = bitmapDateMonthYear,
-            bitmapMonthDayMonth = bitmapMonthDayMonth,
-            bitMonthSort = bitMonthSort,
-            bitmapTvDayOfMonth = bitmapTvDayOfMonth,
-            bitCalendar = bitCalendar,
-            bitYear = bitYear,
+            bgTextOnPic = bitmapTxPic,
+            bmDayOfWeek = bitmapTvDayOfWeek,
+            bmMonth = bitMonth,
+            bmDMY = bitmapDateMonthYear,
+            bmMDM = bitmapMonthDayMonth,
+            bmMonthShort = bitMonthSort,
+            bmDayOfMonth = bitmapTvDayOfMonth,
+            bmCalendar = bitCalendar,
+            bmYear = bitYear,
             color = color,
         )
     }

@@ -25,7 +25,7 @@ internal class Common4x2OnBindCoroutine(
 ) {
     /**
      * Every view here is inflated with a null parent, so it stays detached and drawing it to a
-     * bitmap never touches the on-screen hierarchy. Only renderCommon4x2 works with the holder's
+     * bitmap never touches the on-screen hierarchy. Only updateCommon4x2Views works with the holder's
      * views, which is why just that call moves to the main thread.
      */
     suspend fun invokeSuspend() {
@@ -161,10 +161,10 @@ internal class Common4x2OnBindCoroutine(
             BitmapUtil.getBitmapFromViewAtMost(holder.view.context, view)
 
         // The bitmaps are passed by position and all share one type, so a swapped pair still
-        // compiles. The order must match renderCommon4x2: month before short month, and day of
+        // compiles. The order must match updateCommon4x2Views: month before short month, and day of
         // month after both.
         withContext(Dispatchers.Main) {
-            adapter.renderCommon4x2(holder,
+            holder.updateCommon4x2Views(
                 bitmapOnPic,
                 bitmapDayOfWeek,
                 bitmapMonth,

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 /**
  * Renders each calendar piece into a detached view, snapshots it as a bitmap, then hands every
- * bitmap to applyCalendarBitmaps. A null widgetModel type or style throws at the first `!!` below.
+ * bitmap to bindCommon4x4Widget. A null widgetModel type or style throws at the first `!!` below.
  */
 suspend fun CommonWidgetNewDesignAdapter.bindCommon4x4Views(
     holder: CommonWidgetNewDesignAdapter.Common4x4ViewHolder,
@@ -163,8 +163,9 @@ suspend fun CommonWidgetNewDesignAdapter.bindCommon4x4Views(
     withContext(Dispatchers.Main) {
         // Arguments are positional. The day-of-month bitmap goes after both month bitmaps here,
         // unlike the order they are built in.
-        applyCalendarBitmaps(
+        bindCommon4x4Widget(
             holder,
+            adapter,
             bmpTxOnPic,
             bmpTxDayOfWeek,
             bmpTxMonth,
@@ -172,8 +173,7 @@ suspend fun CommonWidgetNewDesignAdapter.bindCommon4x4Views(
             bmpTxDayOfMonth,
             bmp,
             bmpTvyear,
-            color,
-            adapter
+            color
         )
     }
 }

@@ -68,9 +68,8 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
     /**
      * Coroutines launched by the holders run on the IO dispatcher under this adapter's job.
      */
-    override fun getCoroutineContext(): CoroutineContext {
-        return Dispatchers.IO + job
-    }
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.IO + job
 
     /**
      * Using the position as the view type gives each position its own holder class, so a holder is
@@ -97,7 +96,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
             // The per-size binding is started in a coroutine only after the size and background
             // above are set.
             launch {
-                onBindCommon2x2(this@Common2x2ViewHolder, this@CommonWidgetNewDesignAdapter)
+                bindCommon2x2Views(this@Common2x2ViewHolder, this@CommonWidgetNewDesignAdapter)
             }
         }
     }
@@ -116,7 +115,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
                 widgetModel
             )
             launch {
-                onBindCommon4x2(this@Common4x2ViewHolder, this@CommonWidgetNewDesignAdapter)
+                Common4x2OnBindCoroutine(this@Common4x2ViewHolder, this@CommonWidgetNewDesignAdapter).invokeSuspend()
             }
         }
     }
@@ -136,7 +135,7 @@ class CommonWidgetNewDesignAdapter(var widgetModel: HomePageWidgetData) :
                 widgetModel
             )
             launch {
-                onBindCommon4x4(this@Common4x4ViewHolder, this@CommonWidgetNewDesignAdapter)
+                bindCommon4x4Views(this@Common4x4ViewHolder, this@CommonWidgetNewDesignAdapter)
             }
         }
     }

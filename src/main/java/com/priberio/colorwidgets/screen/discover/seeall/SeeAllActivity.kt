@@ -68,7 +68,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
         }
         // The adapter wants "has next", the inverse of "is last page".
         viewModel?.isLastPage?.observe(this) {
-            binding?.recycleSeeAll?.customAdapter?.setHasNext(!it)
+            binding?.recycleSeeAll?.customAdapter?.hasNext = !it
         }
 
         viewModel?.error?.observe(this) {
@@ -78,7 +78,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
                 Toast.LENGTH_SHORT
             ).show()
         }
-        binding?.recycleSeeAll?.customAdapter?.setCallback(object :
+        binding?.recycleSeeAll?.customAdapter?.callback = object :
             RecycleViewTabWidget.onItemClick {
             override fun itemClickListener(dataItem: HomePageWidgetData) {
                 // Two ad paths: the getRuOrUA branch uses the Max interstitial, the other goes
@@ -142,7 +142,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
             override fun onLoadRefresh(position: Int) {
             }
 
-        })
+        }
         // A missing "name" extra leaves the title empty instead of null.
         binding?.txtTitle?.text = nameTitle ?: ""
         setClick()
@@ -272,7 +272,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
             widgetModel.url,
             widgetModel.folder,
             widgetModel.image,
-            data_color = "#${widgetModel.textColor}"
+            colorEdit = "#${widgetModel.textColor}"
         )
         val intent = Intent(activity, EditWidgetActivity::class.java)
         val bundle = Bundle()

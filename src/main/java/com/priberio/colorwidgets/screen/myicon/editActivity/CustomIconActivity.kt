@@ -237,7 +237,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
         binding?.rcvBorder?.adapter = mShapeAdapter
         binding?.rcvColorBackground?.adapter = mColorBgAdapter
         binding?.rcvIconPack?.adapter = mIconAdapter
-        binding?.rcvIconPack?.layoutManager = mGridLayoutManager(this, 5)
+        binding?.rcvIconPack?.layoutManager = mGridLayoutManager(5)
         // Decorations are added only when none exist, so running this again does not stack extra
         // spacing.
         for (recycler in arrayOf(binding?.rcvTextColor, binding?.rcvColorBackground)) {
@@ -439,7 +439,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
                                 // Sharing is offered only when DataSave.idUser is not empty.
                                 if (!DataSave.idUser.equals("")) {
                                     mDialogShare = ShareIconDialog(this, bitmap) { result ->
-                                        val file = bitmapToFile(this@CustomIconActivity, bitmap)
+                                        val file = this@CustomIconActivity.bitmapToFile(bitmap)
                                         // If the bitmap cannot be written to a file, the upload is
                                         // skipped without telling the user.
                                         if (file != null) {

@@ -34,7 +34,7 @@ class IntroIconActivity : BaseActivity<ActivityIntroIconBinding, BaseViewModel>(
         adapter?.refresh(listData)
 
         binding?.btnVideoGuide?.setSingleClick {
-            openLinkYoutube(this,"8KW38dPNdCg")
+            openLinkYoutube("8KW38dPNdCg")
         }
         binding?.imgClose?.setSingleClick  {
             finish()

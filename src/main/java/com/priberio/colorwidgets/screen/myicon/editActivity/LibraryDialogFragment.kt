@@ -59,11 +59,11 @@ class LibraryDialogFragment :
 
         viewModel.isLastPage.observe(viewLifecycleOwner){
             // Paging stops once the view model reports the last page.
-            binding.rcvIcon.customAdapter.setHasNext(it.not())
+            binding.rcvIcon.customAdapter.hasNext = it.not()
         }
 
         // Loads the next page of the library when the adapter asks for more
-        binding.rcvIcon.customAdapter.setCallback(object :ListLibraryIconRecycleView.OnItemLibraryClick{
+        binding.rcvIcon.customAdapter.callback = object :ListLibraryIconRecycleView.OnItemLibraryClick{
             override fun onNextClickListener() {
                 // detailRequest is set in getData, so a next-page request made before that throws
                 // on the !!.
@@ -73,7 +73,7 @@ class LibraryDialogFragment :
             override fun itemClickListener() {
 
             }
-        })
+        }
 
     }
 

@@ -127,7 +127,7 @@ class PreviewKeyboardActivity : BaseActivity<ActivityPreviewKeyboardBinding, Bas
                 // Without a model, nothing is applied and no message is shown.
                 if(model != null){
                     toast(context = this, message = getString(R.string.apply_key_board_success))
-                    setPositionKeyboard(this, model!!.id)
+                    setPositionKeyboard(model!!.id)
                     logEventApplyKey()
                 }
             }

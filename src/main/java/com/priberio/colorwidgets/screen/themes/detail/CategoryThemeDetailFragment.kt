@@ -73,7 +73,7 @@ class CategoryThemeDetailFragment :
 
             tvTitle.text = arguments?.getString(TITLE_CATEGORY) ?: ""
 
-            rcvThemeDetail.customAdapter.setCallback(object : RecycleViewTabTheme.onItemClick {
+            rcvThemeDetail.customAdapter.callback = object : RecycleViewTabTheme.onItemClick {
                 override fun itemClickListener(dataItem: ChildContent) {
                     activity?.let {
 
@@ -99,7 +99,7 @@ class CategoryThemeDetailFragment :
                     viewModel.callThemeCategory(true, detailCategory!!)
                 }
 
-            })
+            }
 
 
         }

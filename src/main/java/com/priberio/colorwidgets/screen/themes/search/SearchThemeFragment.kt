@@ -72,7 +72,7 @@ class SearchThemeFragment :
                             viewModel.isLastPage().observe(viewLifecycleOwner) {
                                 // The adapter offers a next page only while the view model reports
                                 // that the last page is not reached.
-                                binding.rcvThemeDetail.customAdapter.setHasNext(!it)
+                                binding.rcvThemeDetail.customAdapter.hasNext = !it
                             }
 
                             viewModel.listDataInsert.observe(viewLifecycleOwner) {
@@ -102,7 +102,7 @@ class SearchThemeFragment :
             dismiss()
         }
 
-        binding.rcvThemeDetail.customAdapter.setCallback(object :
+        binding.rcvThemeDetail.customAdapter.callback = object :
             RecycleViewTabTheme.onItemClick {
             override fun itemClickListener(dataItem: ChildContent) {
                 activity?.let {
@@ -124,6 +124,6 @@ class SearchThemeFragment :
                 viewModel.getSearchTheme(true, detail!!)
 
             }
-        })
+        }
     }
 }

@@ -17,25 +17,25 @@ class DownloadIconAction(
     private val holder: ListLibraryIconRecycleView.Adapter.ItemViewHolder
 ) : () -> Unit {
     override fun invoke() {
-        adapter.launch(Dispatchers.Main) { showDownloadStart(holder) }
+        adapter.launch(Dispatchers.Main) { showAnimationApplyIcon(holder) }
         // The catch only sees what onDownloadIcon throws directly. Failures it reports go to
         // onDownloadFail instead.
         try {
             FileDownUtils.onDownloadIcon(item, object : FileDownUtils.DownloadFileCallback {
                 override fun onDownloadSuccess(file: String) {
                     adapter.launch(Dispatchers.Main) {
-                        showDownloadSuccess(holder)
+                        updateIconSuccessViews(holder)
                     }
                     // No dispatcher is given, so saving runs in the adapter scope's own context
                     // instead of Main.
                     adapter.launch (){
-                        saveDownloadedIcon(item, adapter, holder)
+                        finishIconDownload(item, adapter, holder)
                     }
                 }
 
                 override fun onDownloadFail(e: IOException?) {
                     adapter.launch(Dispatchers.Main) {
-                        showDownloadFailure(holder)
+                        hideAnimationApplyIconOnFail(holder)
                     }
                 }
 

@@ -30,7 +30,7 @@ fun itemClickAction(
             // switched to the main thread.
             if (App.iconDatabaseDao.isGalleryModel(item.folder)) {
                 launch(Dispatchers.Main) {
-                    updateIconSelection(holder) // ⚡ chạy ở UI
+                    showSelectToast(holder) // ⚡ chạy ở UI
                 }
             } else {
                 // A folder not yet stored is inserted with id 0. The !! throws if getIcon returns

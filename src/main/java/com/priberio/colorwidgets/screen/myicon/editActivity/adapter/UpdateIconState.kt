@@ -20,7 +20,7 @@ internal fun CoroutineScope.updateIconState(
         holder.binding.imvDownload.gone()
         // The gallery table is consulted only once the folder exists.
         if (App.iconDatabaseDao.isGalleryModel(item.folder)) {
-            launch(Dispatchers.Main) { showGalleryState(holder) }
+            launch(Dispatchers.Main) { showSelectState(holder) }
         } else {
             launch(Dispatchers.Main) { showUnselectState(holder) }
         }
