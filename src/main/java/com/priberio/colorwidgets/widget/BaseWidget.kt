@@ -54,7 +54,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
             val widgetModelDao = App.getDatabase().widgetModelDao
             widgetModelDao.getWidgetModelFromTypeDESC(typeWidget()).forEach {
                 if (widgetModelDao.isWidgetModelExist(it.idWidget)) {
-                    val dataWidget = widgetModelDao.getWidgetModel(it.idWidget)
+                    val dataWidget = widgetModelDao.getWidgetModel(it.idWidget)!!
                     try {
                           if (dataWidget.typeWidget == typeWidget()) {
                             val appWidgetOptions = appWidgetManager!!.getAppWidgetOptions(it.idWidget)
@@ -117,7 +117,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         launch(Dispatchers.IO) {
             val widgetModelDao = App.getDatabase().widgetModelDao
             if (widgetModelDao.isWidgetModelExist(appWidgetId)) {
-                val widgetModel = widgetModelDao.getWidgetModel(appWidgetId)
+                val widgetModel = widgetModelDao.getWidgetModel(appWidgetId)!!
                 if (widgetModel.typeWidget == typeWidget()) {
                     // Views are built and pushed on the main thread here, unlike the IO path in
                     // onUpdate.

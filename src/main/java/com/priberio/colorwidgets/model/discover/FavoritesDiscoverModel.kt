@@ -7,5 +7,5 @@ import com.priberio.colorwidgets.model.hompage.HomePageWidgetDataWithLike
  */
 data class FavoritesDiscoverModel(
     val title: String? = "",
-    val data: MutableList<HomePageWidgetDataWithLike>? = null
+    val data: List<HomePageWidgetDataWithLike>? = null
 )

@@ -7,5 +7,5 @@ import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
  */
 data class LatestDiscoverModel(
     val title: String? = "",
-    val data: MutableList<HomePageWidgetData>? = null
+    val data: List<HomePageWidgetData>? = null
 )

@@ -824,7 +824,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
 
     private fun initAdapter() {
         borderdAdapter = EditAdapter(initDataBorder(),1)
-        borderdAdapter.setListener(object : EditAdapter.IListener{
+        borderdAdapter.listener = object : EditAdapter.IListener{
             override fun onItemClick(position: Int, item: BackgroundWidgetUpgrade) {
 
                 // Position 0 is the leading entry added by initDataBorder. Choosing it clears the
@@ -837,13 +837,13 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 widgetAdapter.notifyDataSetChanged()
 
             }
-        })
+        }
 
         borderdAdapter.setFirstSelected()
         binding!!.listBorder.setAdapter(borderdAdapter)
 
         fontdAdapter = EditAdapter(initDataTextDrawable())
-        fontdAdapter.setListener(object : EditAdapter.IListener{
+        fontdAdapter.listener = object : EditAdapter.IListener{
             override fun onItemClick(position: Int, item: BackgroundWidgetUpgrade) {
                 // fontdAdapter has exactly one entry per dataFont element and no leading tile, so
                 // position indexes dataFont directly. dataFont must not be refilled with a
@@ -851,11 +851,11 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                 editWidget.font = dataFont.get(position)
                 widgetAdapter.notifyDataSetChanged()
             }
-        })
+        }
         binding!!.listFont.setAdapter(fontdAdapter)
 
         textColordAdapter = EditColorAdapterUpgrade(initColor())
-        textColordAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        textColordAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                if (position == 0){
                    ColorPickerDialog
@@ -879,13 +879,13 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                }
 
             }
-        })
+        }
 
         binding!!.listTextColor.setAdapter(textColordAdapter)
 
 
         backgroundColorAdapter = EditColorAdapterUpgrade(initColor())
-        backgroundColorAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        backgroundColorAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                 if (position == 0){
                     ColorPickerDialog
@@ -922,11 +922,11 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                     widgetAdapter.notifyDataSetChanged()
                 }
             }
-        })
+        }
         binding!!.listBackgroundColor.setAdapter(backgroundColorAdapter)
 
         listBatteryAdapter = EditColorAdapterUpgrade(initBattery())
-        listBatteryAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        listBatteryAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                 if (position == 0){
                     editWidget.batteryMode = false
@@ -940,7 +940,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
                     widgetAdapter.notifyDataSetChanged()
                 }
             }
-        })
+        }
         binding!!.listBattery.setAdapter(listBatteryAdapter)
 
 
@@ -1068,7 +1068,7 @@ class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, Ed
             item.folder,
             item.image,
             item.colorEdit,
-            isTransparent = isTransparent
+            transparent = isTransparent
         )
         if (urlGallery != null && urlGallery!!.isNotEmpty()) {
             editWidget.urlLocal = urlGallery

@@ -229,7 +229,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
         widgetModel: HomePageWidgetData
     ) {
         activity?.let {
-            val urlImage = ImageUtils.getLinkImageFromType(widgetType = widgetType, widgetModel = widgetModel)
+            val urlImage = ImageUtils.getLinkImageFromType(type = widgetType, childTabViewModel = widgetModel)
             val downloadObject = DownLoadObject()
             // Runs only after the image download succeeds. Type 6 updates the grid counter, type 8
             // updates no counter, and every other type updates the standard counter.

@@ -279,14 +279,14 @@ class RecycleViewTabWidget : RecyclerView {
             get() = Dispatchers.IO + job
 
         @SuppressLint("NotifyDataSetChanged")
-        fun refresh(list: MutableList<HomePageWidgetData>) {
+        fun refresh(list: List<HomePageWidgetData>) {
             mListData.clear()
             mListData.addAll(list)
             notifyDataSetChanged()
         }
 
         @SuppressLint("NotifyDataSetChanged")
-        fun insertData(list: MutableList<HomePageWidgetData>) {
+        fun insertData(list: List<HomePageWidgetData>) {
             // For a non-empty list this equals the old getItemCount, which is the first new
             // position. For example, 12 entries give 12 + 2 + 1 = 15.
             var pos = mListData.size + (mListData.size / 6) + 1

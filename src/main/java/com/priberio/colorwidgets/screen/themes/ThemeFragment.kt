@@ -124,17 +124,17 @@ class ThemeFragment : BaseFragment<FragmentThemesBinding, ThemesViewModel>(),
                     description,
                     R.layout.layout_dialog_theme_one,
                     isTheme,
-                    onClick = {
+                    openClick = {
                         MyUtil.openOtherApp(item, packageTarget, activity)
                         logEventOpenIconChanger()
                     },
-                    onClickAccept = {
+                    downloadClick = {
                         openApp(activity, "com.aesthetic.iconpack.iconchanger")
                     },
-                    onShowPopup = {
+                    onShowListener = {
                         logEventShowPopupIconChanger()
                     },
-                    onCancelPopup = {
+                    onCancelListener = {
                         logEventCancelPopup()
                     })
             }
@@ -166,7 +166,7 @@ class ThemeFragment : BaseFragment<FragmentThemesBinding, ThemesViewModel>(),
             themeAdapter?.refresh(it)
 
         }
-        viewModel?.isLastPage()?.observe(viewLifecycleOwner) {
+        viewModel?.isLastPage?.observe(viewLifecycleOwner) {
             // Once this is true, the scroll listener stops calling onLoadMore.
             isLastPage = it
         }

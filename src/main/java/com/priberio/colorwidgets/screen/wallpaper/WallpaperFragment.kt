@@ -158,7 +158,7 @@ class WallpaperFragment() : BottomSheetDialogFragment(){
             }
         }
 
-        this@WallpaperFragment.viewModel.isLastPage()?.observe(this@WallpaperFragment){ t ->
+        this@WallpaperFragment.viewModel.isLastPage.observe(this@WallpaperFragment){ t ->
             isLastPage = t
         }
     }

@@ -312,7 +312,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
 
         // After a shortcut update, the current preview card is captured again and passed to the
         // success screen.
-        setOnUpdateShortcutSuccess {
+        onUpdateShortcutSuccess = {
             binding?.cardViewToBitmap?.let { it1 ->
                 getBitmap(it1)?.let { icon ->
                     SuccessActivity.launch(
@@ -328,7 +328,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
         viewModel?.let {
             it.getListColorText(this)
             it.getListFont(this)
-            it.getListBorderImage_2()
+            it.loadListBorderImage()
             it.loadAllIcon()
         }
 

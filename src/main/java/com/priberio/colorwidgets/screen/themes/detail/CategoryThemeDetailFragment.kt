@@ -85,9 +85,9 @@ class CategoryThemeDetailFragment :
                                 packageTarget, it
                             ), {
                                 MyUtil.openOtherApp(dataItem, packageTarget, it)
-                            }) {
+                            }, {
                             openApp(it, "com.aesthetic.iconpack.iconchanger")
-                        }
+                        })
                     }
 
                 }

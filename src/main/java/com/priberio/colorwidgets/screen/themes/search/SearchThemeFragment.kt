@@ -69,7 +69,7 @@ class SearchThemeFragment :
                                 }
                             }
 
-                            viewModel.isLastPage().observe(viewLifecycleOwner) {
+                            viewModel.isLastPage.observe(viewLifecycleOwner) {
                                 // The adapter offers a next page only while the view model reports
                                 // that the last page is not reached.
                                 binding.rcvThemeDetail.customAdapter.hasNext = !it

@@ -45,7 +45,7 @@ class SearchThemeViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                     // Only paged loads rebuild the request with the counted page. A fresh search
                     // sends searchDetail as given, with its own page value.
                     val search = SearchRequest(searchDetail.keyword, pageNumber)
-                    val detailIntent: Response<BaseResultResponse<List<ChildContent>>> =
+                    val detailIntent: Response<BaseResultResponse<ArrayList<ChildContent>>> =
                         themeRepositoryImpl.getSearchTheme(search)
                     // A missing body or null data becomes an empty list.
                     val data =
@@ -59,7 +59,7 @@ class SearchThemeViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                     isLastPage.postValue(data.size < itemPerPage)
                 } else {
                     delay(100)
-                    val detailIntent: Response<BaseResultResponse<List<ChildContent>>> =
+                    val detailIntent: Response<BaseResultResponse<ArrayList<ChildContent>>> =
                         themeRepositoryImpl.getSearchTheme(searchDetail)
                     val data =
                         detailIntent.body()?.data as ArrayList<ChildContent>? ?: emptyList()
