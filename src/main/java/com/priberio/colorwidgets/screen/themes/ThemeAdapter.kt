@@ -42,7 +42,7 @@ class ThemeAdapter(
      * Replaces all data and resets the paging flags. The full notify also rebinds the header and
      * ad slots.
      */
-    fun refresh(list: MutableList<ChildContent>) {
+    fun refresh(list: List<ChildContent>) {
         mListData.clear()
         mListData.addAll(list)
         hasNext = false
@@ -50,7 +50,7 @@ class ThemeAdapter(
         notifyDataSetChanged()
     }
 
-    fun insertData(list: MutableList<ChildContent>) {
+    fun insertData(list: List<ChildContent>) {
         // This is the adapter item count before the add, counting the header and ads. For example,
         // 10 themes give position 13.
         val posInsert = mListData.size + 1 + (mListData.size / 5)

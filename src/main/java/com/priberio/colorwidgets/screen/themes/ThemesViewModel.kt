@@ -27,9 +27,9 @@ class ThemesViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
 
     val homePageLiveData: MutableLiveData<HomePage?> = MutableLiveData<HomePage?>()
 
-    val listChildContent: MutableLiveData<List<ChildContent>?> = MutableLiveData()
+    val listChildContent: MutableLiveData<List<ChildContent>> = MutableLiveData()
 
-    val listDataInsert: MutableLiveData<List<ChildContent>?> = MutableLiveData()
+    val listDataInsert: MutableLiveData<List<ChildContent>> = MutableLiveData()
 
     var itemPerPage = 10
 
