@@ -3,6 +3,7 @@ package com.priberio.colorwidgets.base
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
+import android.view.View
 import com.norribex.admodule.ads.applovin.AppOpenMaxManager
 import com.norribex.admodule.ext.AdmobConfig
 import com.norribex.admodule.manager.CemAdManager
@@ -34,7 +35,7 @@ class App : Hilt_App() {
     private var openMaxManager: AppOpenMaxManager? = null
     private var TAG = javaClass.simpleName
     /**
-     * The order matters here: context is set first because getConfirmDatabaseDao() falls back on
+     * The order matters here: context is set first because confirmDatabaseDao falls back on
      * it to rebuild the confirm database.
      */
     override fun onCreate() {
@@ -109,6 +110,17 @@ class App : Hilt_App() {
 
         fun getWidgetModel(): HomePageWidgetData? {
             return widgetModel
+        }
+
+        /**
+         * Called before item is drawn into view from the shared date fields: fills them (and the
+         * month grid's side effects) when nothing has set them yet in this process.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun initialized(item: HomePageWidgetData, view: View) {
+            if (monthName.isEmpty() || dayOfMonth.isEmpty()) {
+                DataConfig.getDataCalendar(true)
+            }
         }
 
         private var database: AppDatabase? = null
@@ -232,20 +244,20 @@ class App : Hilt_App() {
             }
         }
 
-        fun getIconDatabaseDao(): MyIconModelDao {
-            // This throws if myIconDatabase is still null, and unlike getConfirmDatabaseDao() it
+        val iconDatabaseDao: MyIconModelDao get() {
+            // This throws if myIconDatabase is still null, and unlike confirmDatabaseDao it
             // is not rebuilt here.
-            return myIconDatabase!!.getMyIconDao()
+            return myIconDatabase!!.myIconDao
         }
 
-        fun getConfirmDatabaseDao(): WidgetModelDao {
+        val confirmDatabaseDao: WidgetModelDao get() {
             // This lazily rebuilds the database from context, so it needs onCreate() to have set
             // context first.
             if (confirmDatabase == null) {
                 confirmDatabase =
                     AppConfirmWidgetDatabase.getDatabaseConfirmWidget(context)
             }
-            return confirmDatabase!!.getWidgetModelDao()
+            return confirmDatabase!!.widgetModelDao
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import com.google.gson.Gson
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
-import com.priberio.colorwidgets.ext.getACTION_CREATE_WIDGET
+import com.priberio.colorwidgets.ext.ACTION_CREATE_WIDGET
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.util.MyUtil
 import com.priberio.colorwidgets.widget.custom.WidgetType
@@ -54,7 +54,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
             val widgetModelDao = App.getDatabase().widgetModelDao
             widgetModelDao.getWidgetModelFromTypeDESC(typeWidget()).forEach {
                 if (widgetModelDao.isWidgetModelExist(it.idWidget)) {
-                    val dataWidget = widgetModelDao.getWidgetModel(it.idWidget)
+                    val dataWidget = widgetModelDao.getWidgetModel(it.idWidget)!!
                     try {
                           if (dataWidget.typeWidget == typeWidget()) {
                             val appWidgetOptions = appWidgetManager!!.getAppWidgetOptions(it.idWidget)
@@ -117,7 +117,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         launch(Dispatchers.IO) {
             val widgetModelDao = App.getDatabase().widgetModelDao
             if (widgetModelDao.isWidgetModelExist(appWidgetId)) {
-                val widgetModel = widgetModelDao.getWidgetModel(appWidgetId)
+                val widgetModel = widgetModelDao.getWidgetModel(appWidgetId)!!
                 if (widgetModel.typeWidget == typeWidget()) {
                     // Views are built and pushed on the main thread here, unlike the IO path in
                     // onUpdate.
@@ -216,7 +216,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
 
                 // Only a create action that carries create_widget=true and a real widget id binds
                 // a model.
-                getACTION_CREATE_WIDGET(intent) -> {
+                intent.ACTION_CREATE_WIDGET -> {
                     if (bundle != null && bundle.getBoolean("create_widget", false)) {
                         if (widgetId != -1) {
                             createNewWidget(context, widgetId)
@@ -270,17 +270,17 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                             WidgetType.w2x2 -> {
                                 // Falls back to item_need_update_to_using when no local layout
                                 // exists for this type and style.
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
                             }
                             WidgetType.w4x2 -> {
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_4x2 ?: R.layout.item_need_update_to_using, WidgetType.w4x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style4x2 ?: R.layout.item_need_update_to_using, WidgetType.w4x2)
                             }
                             WidgetType.w4x4 -> {
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_4x4 ?: R.layout.item_need_update_to_using, WidgetType.w4x4)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style4x4 ?: R.layout.item_need_update_to_using, WidgetType.w4x4)
                             }
                             else -> {
                                 // Unknown widget types are drawn with the 2x2 layout.
-                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.view_2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
+                                MyUtil.createWidgetAndScale(context, data, appWidgetManager, App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(data.type!!, data.style!!)]?.style2x2 ?: R.layout.item_need_update_to_using, WidgetType.w2x2)
                             }
 
                         }

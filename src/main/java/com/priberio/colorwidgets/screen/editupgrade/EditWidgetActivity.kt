@@ -239,9 +239,9 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 // url.
                                 urlGallery = picturePath
                                 isTransparent = null
-                                editWidget.setTransparent(isTransparent)
-                                editWidget.setUrlLocal(urlGallery)
-                                item.setUrl(null)
+                                editWidget.transparent = isTransparent
+                                editWidget.urlLocal = urlGallery
+                                item.url = null
                                 // Half opacity on btnClearBG marks that a gallery image is in use;
                                 // clearing the background sets it back to 1.
                                 binding?.btnClearBG?.setAlpha(0.5f)
@@ -265,7 +265,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                     }
                     // This runs whenever the result carries an intent, even if no path could be
                     // read from it.
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -309,7 +309,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgOne)
                                 // listImageGrid needs at least four entries. An out-of-range slot
                                 // throws here and ends in the error toast below.
-                                editWidget.getListImageGrid().set(0,picturePath);
+                                editWidget.listImageGrid.set(0,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -322,7 +322,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -362,7 +362,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgTwo)
-                                editWidget.getListImageGrid().set(1,picturePath);
+                                editWidget.listImageGrid.set(1,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -375,7 +375,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -415,7 +415,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgThree)
-                                editWidget.getListImageGrid().set(2,picturePath);
+                                editWidget.listImageGrid.set(2,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -428,7 +428,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -468,7 +468,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                             )
                                     )
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgFour)
-                                editWidget.getListImageGrid().set(3,picturePath);
+                                editWidget.listImageGrid.set(3,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
                                 cursor.close()
                             } catch (e: Exception) {
@@ -481,7 +481,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                             }
                         }
                     }
-                    editWidget.setBackground(null)
+                    editWidget.background = null
 
                 }
             } else {
@@ -630,13 +630,13 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
 
         // The 4x2 layout is inflated only to probe which views it contains and is never attached.
         // If it has a time or month view, the font and text rows are turned back on, overriding
-        // the type branch above (type 0 hides them). view_4x2 must be non-null.
+        // the type branch above (type 0 hides them). style4x2 must be non-null.
         val tvBannerDate = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<ImageView?>(R.id.iv_month)
+            .inflate(item.widget?.style4x2!!, null).findViewById<ImageView?>(R.id.iv_month)
         val tvBannerDateSort = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<ImageView?>(R.id.iv_month_short)
+            .inflate(item.widget?.style4x2!!, null).findViewById<ImageView?>(R.id.iv_month_short)
         val tvNomalDate = LayoutInflater.from(this)
-            .inflate(item.widget?.view_4x2!!, null).findViewById<TextClock?>(R.id.time)
+            .inflate(item.widget?.style4x2!!, null).findViewById<TextClock?>(R.id.time)
         if (tvNomalDate != null || tvBannerDate != null || tvBannerDateSort != null) {
             binding?.llFont?.visibility = View.VISIBLE
             binding?.llText?.visibility = View.VISIBLE
@@ -645,7 +645,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
         // The battery label and list appear only when the layout contains a bg_pin view.
         val rvPin: RelativeLayout? =
             LayoutInflater.from(this)
-                .inflate(item.widget?.view_4x2!!, null).findViewById(R.id.bg_pin)
+                .inflate(item.widget?.style4x2!!, null).findViewById(R.id.bg_pin)
         if (rvPin == null) {
             binding!!.tvPin.visibility = View.GONE
             binding!!.listBattery.visibility = View.GONE
@@ -695,10 +695,10 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
         binding?.switchBattery?.setOnCheckedChangeListener { compoundButton, check ->
             Timber.d("check battery $check")
             if (check) {
-                editWidget.setBatteryMode(true)
+                editWidget.batteryMode = true
                 widgetAdapter.notifyDataSetChanged()
             }else{
-                editWidget.setBatteryMode(false)
+                editWidget.batteryMode = false
                 widgetAdapter.notifyDataSetChanged()
             }
         }
@@ -720,7 +720,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
             override fun onProgressChanged(p0: SeekBar?, progress: Int, format: Boolean) {
                 if (color != null) {
                     val changedColor = getColorWithAlpha(color!!, progress.toFloat()/100)
-                    editWidget.setBackgroundColor(changedColor)
+                    editWidget.backgroundColor = changedColor
                 }
 
             }
@@ -742,14 +742,14 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
             shareApp(this)
         }
         binding?.btnNone?.setSingleClick{
-            editWidget.setBorder(null)
+            editWidget.border = null
             widgetAdapter.notifyDataSetChanged()
         }
         binding?.btnClearBG?.setSingleClick{
             binding?.btnClearBG?.alpha = 1F
             isTransparent = 0
-            editWidget.setTransparent(isTransparent)
-            item.setUrl(null)
+            editWidget.transparent = isTransparent
+            item.url = null
             urlGallery = null
             widgetAdapter.notifyDataSetChanged()
         }
@@ -767,7 +767,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
         }
         binding?.btnChangeTime?.setSingleClick{
             val popUpDateTime = PopUpDateTime.newInstance(editWidget.timeBreakUp) { time ->
-                editWidget.setTimeBreakUp(time)
+                editWidget.timeBreakUp = time
                 widgetAdapter.notifyDataSetChanged()
             }
             showDialogFragment(popUpDateTime)
@@ -819,38 +819,38 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
 
     private fun initAdapter() {
         borderdAdapter = EditAdapter(initDataBorder(),1)
-        borderdAdapter.setListener(object : EditAdapter.IListener{
+        borderdAdapter.listener = object : EditAdapter.IListener{
             override fun onItemClick(position: Int, item: BackgroundWidgetUpgrade) {
 
                 // Position 0 is the leading entry added by initDataBorder. Choosing it clears the
                 // border instead of storing that entry.
                 if(position == 0){
-                    editWidget.setBorder(null)
+                    editWidget.border = null
                 }else{
-                    editWidget.setBorder(item)
+                    editWidget.border = item
                 }
                 widgetAdapter.notifyDataSetChanged()
 
             }
-        })
+        }
 
         borderdAdapter.setFirstSelected()
         binding!!.listBorder.setAdapter(borderdAdapter)
 
         fontdAdapter = EditAdapter(initDataTextDrawable())
-        fontdAdapter.setListener(object : EditAdapter.IListener{
+        fontdAdapter.listener = object : EditAdapter.IListener{
             override fun onItemClick(position: Int, item: BackgroundWidgetUpgrade) {
                 // fontdAdapter has exactly one entry per dataFont element and no leading tile, so
                 // position indexes dataFont directly. dataFont must not be refilled with a
                 // different list after the adapter is built.
-                editWidget.setFont(dataFont.get(position))
+                editWidget.font = dataFont.get(position)
                 widgetAdapter.notifyDataSetChanged()
             }
-        })
+        }
         binding!!.listFont.setAdapter(fontdAdapter)
 
         textColordAdapter = EditColorAdapterUpgrade(initColor())
-        textColordAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        textColordAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                if (position == 0){
                    ColorPickerDialog
@@ -859,7 +859,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                        .setColorShape(ColorShape.CIRCLE)
                        .setDefaultColor(R.color.black)	// Pass Default Color
                        .setColorListener { pickedColor, colorHex ->
-                           editWidget.setTextColor(pickedColor)
+                           editWidget.textColor = pickedColor
                            colorSelected = colorHex
                            widgetAdapter.notifyDataSetChanged()
                        }
@@ -868,19 +868,19 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                }else{
                    // Position 0 is the colour picker tile that initColor adds first, so list
                    // position n maps to colorresource[n - 1].
-                   editWidget.setTextColor(Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1]))
+                   editWidget.textColor = Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1])
                    colorSelected = resources.getStringArray(R.array.colorresource)[position-1]
                    widgetAdapter.notifyDataSetChanged()
                }
 
             }
-        })
+        }
 
         binding!!.listTextColor.setAdapter(textColordAdapter)
 
 
         backgroundColorAdapter = EditColorAdapterUpgrade(initColor())
-        backgroundColorAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        backgroundColorAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                 if (position == 0){
                     ColorPickerDialog
@@ -889,7 +889,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                         .setColorShape(ColorShape.CIRCLE)
                         .setDefaultColor(R.color.black)	// Pass Default Color
                         .setColorListener { pickedColor, _ ->
-                            editWidget.setBackgroundColor(ColorUtils.setAlphaComponent(pickedColor, DEFAULT_ALPHA))
+                            editWidget.backgroundColor = ColorUtils.setAlphaComponent(pickedColor, DEFAULT_ALPHA)
                             color = pickedColor
                             setGradients(ColorUtils.setAlphaComponent(pickedColor, 0), ColorUtils.setAlphaComponent(pickedColor, 255))
                             // Same ordering as the list branch: color is set first, so the
@@ -902,7 +902,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                 }else{
                     val baseColor = Color.parseColor(resources.getStringArray(R.array.colorresource)[position-1])
                     val alphaColor = ColorUtils.setAlphaComponent(baseColor, DEFAULT_ALPHA)
-                    editWidget.setBackgroundColor(alphaColor)
+                    editWidget.backgroundColor = alphaColor
                     // The base colour goes into color, not alphaColor, because the seek bar scales
                     // color's own alpha. Storing alphaColor would compound the reduction on every
                     // move.
@@ -917,25 +917,25 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                     widgetAdapter.notifyDataSetChanged()
                 }
             }
-        })
+        }
         binding!!.listBackgroundColor.setAdapter(backgroundColorAdapter)
 
         listBatteryAdapter = EditColorAdapterUpgrade(initBattery())
-        listBatteryAdapter.setListener(object : EditColorAdapterUpgrade.IListener{
+        listBatteryAdapter.listener = object : EditColorAdapterUpgrade.IListener{
             override fun onItemClick(position: Int) {
                 if (position == 0){
-                    editWidget.setBatteryMode(false)
+                    editWidget.batteryMode = false
                     widgetAdapter.notifyDataSetChanged()
                 }else{
-                    editWidget.setBatteryMode(true)
+                    editWidget.batteryMode = true
                     // Position 0 is the "none" tile from initBattery and switches battery mode
                     // off. Any other position is passed on unchanged as the battery value, so it
                     // is 1-based relative to color_battery.
-                    editWidget.setBattery(position)
+                    editWidget.battery = position
                     widgetAdapter.notifyDataSetChanged()
                 }
             }
-        })
+        }
         binding!!.listBattery.setAdapter(listBatteryAdapter)
 
 
@@ -1063,11 +1063,11 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
             item.folder,
             item.image,
             item.colorEdit,
-            isTransparent = isTransparent
+            transparent = isTransparent
         )
         if (urlGallery != null && urlGallery!!.isNotEmpty()) {
-            editWidget.setUrlLocal(urlGallery)
-            item.setUrl(null)
+            editWidget.urlLocal = urlGallery
+            item.url = null
         }
         // The new model starts without the previous selections, so every picker list is reset to
         // match.

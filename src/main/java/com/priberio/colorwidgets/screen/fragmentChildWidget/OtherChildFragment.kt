@@ -19,6 +19,7 @@ import com.norribex.admodule.inter.InterstitialShowCallback
 import com.norribex.admodule.manager.CemAdManager
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.base.BaseFragmentStub
 import com.priberio.colorwidgets.databinding.FragmentOtherChildBinding
 import com.priberio.colorwidgets.dialog.DialogSetWidgetDeviceLow
 import com.priberio.colorwidgets.dialog.OptionWidgetDialog
@@ -131,7 +132,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
 
         // The adapter offers a next page only while the last page has not been reached.
         viewModel.isLastPage.observe(viewLifecycleOwner) { isLastPage ->
-            binding.recycleCalendar.customAdapter.setHasNext(!isLastPage)
+            binding.recycleCalendar.customAdapter.hasNext = !isLastPage
         }
 
         // Errors show a toast and clear both progress indicators, but only while the fragment is
@@ -153,7 +154,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
             binding.refreshLayout.isRefreshing = false
         }
 
-        binding.recycleCalendar.customAdapter.setCallback(object : RecycleViewTabWidget.onItemClick {
+        binding.recycleCalendar.customAdapter.callback = object : RecycleViewTabWidget.onItemClick {
             override fun itemClickListener(dataItem: HomePageWidgetData) {
                 dataWidget = dataItem
                 requestPermission()
@@ -168,7 +169,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
                 // position.
                 binding.refreshLayout.isEnabled = position >= 0
             }
-        })
+        }
 
         // scroll holds the last dy and starts at 1. A drag before any scroll event counts as
         // downward and hides the bottom nav and header. Settling can only show them, never hide
@@ -228,7 +229,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
         widgetModel: HomePageWidgetData
     ) {
         activity?.let {
-            val urlImage = ImageUtils.getLinkImageFromType(widgetType = widgetType, widgetModel = widgetModel)
+            val urlImage = ImageUtils.getLinkImageFromType(type = widgetType, childTabViewModel = widgetModel)
             val downloadObject = DownLoadObject()
             // Runs only after the image download succeeds. Type 6 updates the grid counter, type 8
             // updates no counter, and every other type updates the standard counter.
@@ -236,7 +237,7 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
                 Toast.makeText(it, "success", Toast.LENGTH_SHORT).show()
                 widgetModel.typeWidget = widgetType
                 viewModel.setWidget(it, widgetType, widgetModel)
-                viewModel.objectForShare = widgetModel
+                viewModel.setObjectForShare(widgetModel)
                 App.setWidgetModel(widgetModel)
                 if(widgetModel.type == 6) {
                     viewModel.updateCounterDownloadGrid(widgetModel.id)
@@ -300,29 +301,29 @@ class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
         context: FragmentActivity
     ) {
         // Requires non-null type and style, plus an entry for WidgetType(type, style) in
-        // App.getListLocalData(). Otherwise the !! calls throw before the editor opens.
+        // App.listLocalData. Otherwise the !! calls throw before the editor opens.
         val widget = HomePageWidget(
             id = widgetModel.id,
             title = widgetModel.title,
             type = widgetModel.type,
-            styleText = dataTextStyle[WidgetType(widgetModel.type!!, widgetModel.style!!)],
-            activeListData = BaseWidgetModel(
-                view_2x2 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_2x2,
-                view_4x2 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_4x2,
-                view_4x4 = App.getListLocalData()!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.view_4x4,
+            textType = dataTextStyle[WidgetType(widgetModel.type!!, widgetModel.style!!)],
+            widget = BaseWidgetModel(
+                style2x2 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style2x2,
+                style4x2 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style4x2,
+                style4x4 = App.listLocalData!![WidgetType(widgetModel.type!!, widgetModel.style!!)]!!.style4x4,
             ),
-            colorText = if (widgetModel.textColor == null || widgetModel.textColor!!.isEmpty()) {
+            textColor = if (widgetModel.textColor == null || widgetModel.textColor!!.isEmpty()) {
                 "#FFFFFF"
             } else {
                 "#${widgetModel.textColor}"
             },
             battery = widgetModel.battery,
-            linkDownloadItem = "${widgetModel.url}${widgetModel.folder}/%s_${widgetModel.image}.png",
-            folder = widgetModel.url,
+            urlImage = "${widgetModel.url}${widgetModel.folder}/%s_${widgetModel.image}.png",
+            url = widgetModel.url,
             style = widgetModel.style,
-            linkThumb = widgetModel.folder,
-            viewType = widgetModel.image,
-            colorTimeItem = "#${widgetModel.textColor}"
+            folder = widgetModel.folder,
+            image = widgetModel.image,
+            colorEdit = "#${widgetModel.textColor}"
         )
         // The model is nested as "param1" inside a bundle under "bundle". EditWidgetActivity must
         // read the same keys.

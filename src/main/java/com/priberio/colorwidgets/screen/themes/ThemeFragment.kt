@@ -125,17 +125,17 @@ class ThemeFragment : BaseFragment<FragmentThemesBinding, ThemesViewModel>(),
                     description,
                     R.layout.layout_dialog_theme_one,
                     isTheme,
-                    onClick = {
+                    openClick = {
                         MyUtil.openOtherApp(item, packageTarget, activity)
                         logEventOpenIconChanger()
                     },
-                    onClickAccept = {
+                    downloadClick = {
                         openApp(activity, "com.aesthetic.iconpack.iconchanger")
                     },
-                    onShowPopup = {
+                    onShowListener = {
                         logEventShowPopupIconChanger()
                     },
-                    onCancelPopup = {
+                    onCancelListener = {
                         logEventCancelPopup()
                     })
             }

@@ -233,12 +233,12 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
                 widgetType,
                 context,
                 context,
-                fnSuccess = {
+                success = {
                     Toast.makeText(context, "success", Toast.LENGTH_SHORT).show()
                     widgetModel.typeWidget = widgetType
 
                     viewModel.setWidget(context, widgetType, widgetModel)
-                    viewModel.objectForShare = widgetModel
+                    viewModel.setObjectForShare(widgetModel)
                     App.setWidgetModel(widgetModel)
                     when (widgetModel.type) {
                         6 -> {
@@ -256,7 +256,7 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
                         }
                     }
                 },
-                fnError = {
+                fail = {
                     Toast.makeText(
                         context, context.getString(R.string.error_message),
                         Toast.LENGTH_SHORT
@@ -331,15 +331,15 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_2x2,
+            )]!!.style2x2,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_4x2,
+            )]!!.style4x2,
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
-            )]!!.view_4x4
+            )]!!.style4x4
         )
         // White is used when textColor is null or empty. Otherwise "#" is prefixed, e.g. "FF0000"
         // becomes "#FF0000".
@@ -368,7 +368,7 @@ class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
             textFont,
             sFolder,
             sImageName,
-            checkIcon = null,
+            dow = null,
             hex
         )
 

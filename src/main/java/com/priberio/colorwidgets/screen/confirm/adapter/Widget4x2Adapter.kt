@@ -56,13 +56,13 @@ class Widget4x2Adapter(
         // or an unset App.listLocalData, throws here.
         val widgetModel = App.listLocalData!![WidgetType(mListData[viewType].type!!,
             mListData[viewType].style!!)]
-        val layout = widgetModel?.view_4x2
+        val layout = widgetModel?.style4x2
         return if (layout != null) {
             // The item callback's Int goes to onDeleteClick. Nothing happens while that is null.
             Item4x2CommonViewHolder(
                 LayoutInflater.from(parent.context).inflate(layout, parent, false),
-                isUsingWidget = true,
-                itemCallBack = {
+                isShowDelete = true,
+                onItemDeleteClick = {
                     Timber.d("data click $it")
                     onDeleteClick?.invoke(it)
                 },

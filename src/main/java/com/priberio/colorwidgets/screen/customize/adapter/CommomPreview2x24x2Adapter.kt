@@ -51,7 +51,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         if (viewType == 0) {
             // Looks up the layout by the model's type and style. If no entry or no 4x2 layout
             // exists, a placeholder item is shown instead. A null type or style throws here.
-            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.view_4x2
+            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.style4x2
             return if (layoutId != null) {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(layoutId, parent, false)
@@ -64,7 +64,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         } else {
             // The same lookup for the 2x2 layout, falling back to the same placeholder layout when
             // it is missing.
-            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.view_2x2
+            val layoutId = data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.style2x2
 
             return if (layoutId != null) {
                 val view = LayoutInflater.from(parent.context)
@@ -158,6 +158,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
             )
 
             launch {
+                    bindCommon2x2(this@CommomPreview2x24x2Adapter, resize)
                     // The resize callback is optional per widget model. It is called only when the
                     // model supplies one, and the second size argument is always null here.
                     if (data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.reSizeView2x2 != null) {
@@ -231,6 +232,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
                 widgetModel
             )
             launch {
+                bindCommon4x2(this@Common4x2ViewHolder, resize)
                 // Same optional callback for the 4x2 size, given the resize computed from 144dp
                 // height and the screen-based width above.
                 if (data[WidgetType(widgetModel.type!!, widgetModel.style!!)]?.reSizeView4x2 != null) {
@@ -307,7 +309,7 @@ class CommomPreview2x24x2Adapter(var widgetModel: HomePageWidgetData) :
         }
     }
 
-    private var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
+    internal var listStyleTextByChau: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
 
     fun setSizeTime(view: View, ratio: Float) {
         (view.findViewById<TextClock>(R.id.time))?.let {

@@ -34,7 +34,7 @@ import com.norribex.admodule.inter.InterstitialShowCallback
 import com.norribex.admodule.manager.CemAdManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.priberio.colorwidgets.BitmapUtil
+import com.priberio.colorwidgets.util.BitmapUtil
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.config.db.CreateIconModel
 import com.priberio.colorwidgets.databinding.ActivityCustomIconBinding
@@ -237,7 +237,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
         binding?.rcvBorder?.adapter = mShapeAdapter
         binding?.rcvColorBackground?.adapter = mColorBgAdapter
         binding?.rcvIconPack?.adapter = mIconAdapter
-        binding?.rcvIconPack?.layoutManager = mGridLayoutManager(this, 5)
+        binding?.rcvIconPack?.layoutManager = mGridLayoutManager(5)
         // Decorations are added only when none exist, so running this again does not stack extra
         // spacing.
         for (recycler in arrayOf(binding?.rcvTextColor, binding?.rcvColorBackground)) {
@@ -312,7 +312,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
 
         // After a shortcut update, the current preview card is captured again and passed to the
         // success screen.
-        setOnUpdateShortcutSuccess {
+        onUpdateShortcutSuccess = {
             binding?.cardViewToBitmap?.let { it1 ->
                 getBitmap(it1)?.let { icon ->
                     SuccessActivity.launch(
@@ -328,7 +328,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
         viewModel?.let {
             it.getListColorText(this)
             it.getListFont(this)
-            it.getListBorderImage_2()
+            it.loadListBorderImage()
             it.loadAllIcon()
         }
 
@@ -439,7 +439,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
                                 // Sharing is offered only when DataSave.idUser is not empty.
                                 if (!DataSave.idUser.equals("")) {
                                     mDialogShare = ShareIconDialog(this, bitmap) { result ->
-                                        val file = bitmapToFile(this@CustomIconActivity, bitmap)
+                                        val file = this@CustomIconActivity.bitmapToFile(bitmap)
                                         // If the bitmap cannot be written to a file, the upload is
                                         // skipped without telling the user.
                                         if (file != null) {
