@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so the viewModels delegate gets Hilt's factory.
  */
 @AndroidEntryPoint
-class HomeBillingBottomSheet : BottomSheetDialogFragment() {
+class HomeBillingBottomSheet : Hilt_HomeBillingBottomSheet() {
     lateinit var binding: LayoutInappAgreeBinding
     val viewModel by viewModels<WallpaperViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {

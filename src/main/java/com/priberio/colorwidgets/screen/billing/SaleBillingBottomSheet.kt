@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaleBillingBottomSheet : BottomSheetDialogFragment(), PurchaseCallback {
+class SaleBillingBottomSheet : Hilt_SaleBillingBottomSheet(), PurchaseCallback {
     lateinit var binding: LayoutInappSaleBinding
     val viewModel: WallpaperViewModel by viewModels()
     lateinit var beheivior: BottomSheetBehavior<*>

@@ -38,7 +38,7 @@ import timber.log.Timber
 import com.priberio.colorwidgets.model.WidgetType as LocalWidgetType
 
 @AndroidEntryPoint
-class DiscoverFragment : BaseFragment<FragmentDiscoverBinding, DiscoverViewModel>(), OptionWidgetDialog.OnOptionNewClickListener,
+class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, DiscoverViewModel>(), OptionWidgetDialog.OnOptionNewClickListener,
     EasyPermissions.PermissionCallbacks,
     SwipeRefreshLayout.OnRefreshListener {
     /**

@@ -76,7 +76,7 @@ import timber.log.Timber
  * viewModel.
  */
 @AndroidEntryPoint
-class EditWidgetActivity : EditBaseActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
+class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBinding, EditViewModel>(), StyleBottomSheet.BottomsheetListener, EasyPermissions.PermissionCallbacks{
     /**
      * Parsed once, on first access. Gson returns null for a missing "item_select" extra, which
      * sends getData to the bundle fallback.

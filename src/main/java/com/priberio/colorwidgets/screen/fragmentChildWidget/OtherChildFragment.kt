@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OtherChildFragment : BaseFragmentStub<FragmentOtherChildBinding>(),
+class OtherChildFragment : Hilt_OtherChildFragment<FragmentOtherChildBinding>(),
         OptionWidgetDialog.OnOptionNewClickListener,
         EasyPermissions.PermissionCallbacks,
         SwipeRefreshLayout.OnRefreshListener

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class WidgetChildTabViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key below and the class's full name exactly. A rename or package move
       // needs both strings changed.
@@ -36,6 +38,7 @@ public final class WidgetChildTabViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priberio.colorwidgets.screen.fragmentChildWidget.WidgetChildTabViewModel")
     public abstract ViewModel binds(WidgetChildTabViewModel vm);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PreViewWidgetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept identical to the StringKey below and to the class's full name. A moved or renamed
       // class needs both updated.
@@ -36,6 +38,7 @@ public final class PreViewWidgetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetViewModel")
     public abstract ViewModel binds(PreViewWidgetViewModel vm);
   }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ThemeFragment : BaseFragment<FragmentThemesBinding, ThemesViewModel>(),
+class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
     private var adapter: CategoryAdapter? = null
     private var themeAdapter: ThemeAdapter? = null

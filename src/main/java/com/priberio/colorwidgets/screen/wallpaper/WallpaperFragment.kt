@@ -25,7 +25,7 @@ import com.priberio.colorwidgets.util.setSingleClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WallpaperFragment() : BottomSheetDialogFragment(){
+class WallpaperFragment() : Hilt_WallpaperFragment(){
     val viewModel by viewModels<WallpaperViewModel>()
     lateinit var binding: FragmentWallpaperBinding
     private var adapter: WallPaperAdapter?= null

@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WidgetFragment : Fragment(), OptionWidgetDialog.OnOptionNewClickListener,
+class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClickListener,
     EasyPermissions.PermissionCallbacks, SwipeRefreshLayout.OnRefreshListener {
 
     companion object {

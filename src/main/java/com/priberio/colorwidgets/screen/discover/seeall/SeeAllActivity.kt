@@ -31,7 +31,7 @@ import com.priberio.colorwidgets.widget.custom.WidgetType as CustomWidgetType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SeeAllActivity : BaseActivity<ActivitySeeallBinding, SeeAllViewModel>(),
+class SeeAllActivity : Hilt_SeeAllActivity<ActivitySeeallBinding, SeeAllViewModel>(),
     OptionWidgetDialog.OnOptionNewClickListener {
 
     private var nameTitle: String? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SeeAllViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priberio.colorwidgets.screen.discover.seeall.SeeAllViewModel")
     public abstract ViewModel binds(SeeAllViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class SeeAllViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.priberio.colorwidgets.screen.discover.seeall.SeeAllViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ChangeStyleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priberio.colorwidgets.screen.editupgrade.changstyle.ChangeStyleViewModel")
     public abstract ViewModel binds(ChangeStyleViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ChangeStyleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.priberio.colorwidgets.screen.editupgrade.changstyle.ChangeStyleViewModel";
     }

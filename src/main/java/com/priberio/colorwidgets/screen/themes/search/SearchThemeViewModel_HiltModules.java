@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class SearchThemeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.priberio.colorwidgets.screen.themes.search.SearchThemeViewModel")
     public abstract ViewModel binds(SearchThemeViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class SearchThemeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.priberio.colorwidgets.screen.themes.search.SearchThemeViewModel";
     }
