@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.priberio.colorwidgets.config.db.dao.WidgetModelDao
+import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 
 @Database(entities = [HomePageWidgetData::class], version = 5, exportSchema = false)
 abstract class AppConfirmWidgetDatabase : RoomDatabase() {

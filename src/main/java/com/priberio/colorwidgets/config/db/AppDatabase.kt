@@ -8,10 +8,12 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.priberio.colorwidgets.config.db.converter.WidgetConverter
 import com.priberio.colorwidgets.config.db.dao.WidgetModelDao
+import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 
 @Database(entities = [HomePageWidgetData::class], version = 5, exportSchema = false)
-@TypeConverters(Converters::class)
+@TypeConverters(WidgetConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val widgetModelDao: WidgetModelDao

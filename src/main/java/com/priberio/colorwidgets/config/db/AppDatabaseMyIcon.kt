@@ -7,12 +7,13 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.priberio.colorwidgets.config.db.dao.MyIconModelDao
+import com.priberio.colorwidgets.model.myicon.GalleryModel
 
 /**
  * No migrations are registered, so raising this version drops every stored icon through the
  * destructive fallback below.
  */
-@Database(entities = [CreateIconModel::class], version = 1, exportSchema = false)
+@Database(entities = [CreateIconModel::class, GalleryModel::class], version = 1, exportSchema = false)
 abstract class AppDatabaseMyIcon : RoomDatabase() {
 
     abstract val myIconDao: MyIconModelDao

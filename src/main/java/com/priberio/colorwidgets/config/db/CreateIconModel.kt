@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 
 @Entity
 data class CreateIconModel(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Int,
     var bitmap: String,
     var name: String?,

@@ -2,12 +2,15 @@ package com.priberio.colorwidgets.model.hompage
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.priberio.colorwidgets.widget.custom.WidgetType
 
 /**
  * equals, hashCode and copy cover only the constructor properties.
  */
+@Entity(tableName = "homepagewidgetdata")
 data class HomePageWidgetData(
     val downloads: Long? = null,
 
@@ -67,6 +70,7 @@ data class HomePageWidgetData(
 
     ) : BaseWidgetData(), Parcelable {
         // Not parcelled and not part of equals/hashCode
+        @PrimaryKey(autoGenerate = true)
         var idDb:Int = 0
 
     /**

@@ -41,6 +41,6 @@ interface MyIconModelDao {
     * The favorite column takes the id value; rows match on nameTime, and the count updated is
     * returned.
     */
-   @Query("UPDATE createIconModel SET favorite = :id, bitmap = :bitmap WHERE nameTime = :time")
+   @Query("UPDATE createIconModel SET bitmap = :bitmap, createIcon = :time WHERE id = :id")
    fun updateFavorite(id: Int, bitmap: String, time : Long): Int
 }

@@ -21,34 +21,34 @@ interface WidgetModelDao
     fun updateWidgetModel(widgetModel: HomePageWidgetData):Int
 
     // Plain return types run blocking, so call these off the main thread.
-    @Query("SELECT * FROM widget")
+    @Query("SELECT * FROM homepagewidgetdata")
     fun getWidgetModels(): List<HomePageWidgetData>
 
-    @Query("DELETE FROM widget")
+    @Query("DELETE FROM homepagewidgetdata")
     fun deleteWidgets()
 
-    @Query("DELETE FROM widget WHERE idDb==:idDb")
+    @Query("DELETE FROM homepagewidgetdata WHERE idDb==:idDb")
     fun deleteWidgetById(idDb: Int)
 
-    @Query("DELETE FROM widget WHERE idWidget==:idWidget")
+    @Query("DELETE FROM homepagewidgetdata WHERE idWidget==:idWidget")
     fun deleteWidgetByIdWidget(idWidget: Int)
 
     // Several rows can share one idWidget; the one with the highest idDb wins, and null means
     // none.
-    @Query("SELECT * FROM widget WHERE idWidget==:idWidgetModel ORDER BY idDb DESC LIMIT 1")
+    @Query("SELECT * FROM homepagewidgetdata WHERE idWidget==:idWidgetModel ORDER BY idDb DESC LIMIT 1")
     fun getWidgetModel(idWidgetModel:Int): HomePageWidgetData?
 
-    @Query("SELECT EXISTS(SELECT * FROM widget WHERE idWidget = :id)")
+    @Query("SELECT EXISTS(SELECT * FROM homepagewidgetdata WHERE idWidget = :id)")
     fun isWidgetModelExist(id: Int): Boolean
 
     // Same filter as getWidgetModelFromType, but newest idDb first.
-    @Query("SELECT * FROM widget WHERE typePage==:type order by idDb DESC")
+    @Query("SELECT * FROM homepagewidgetdata WHERE typeWidget==:type order by idDb DESC")
     fun getWidgetModelFromTypeDESC(type: WidgetType): List<HomePageWidgetData>
 
-    @Query("SELECT * FROM widget WHERE typePage==:type order by idDb")
+    @Query("SELECT * FROM homepagewidgetdata WHERE typeWidget==:type order by idDb")
     fun getWidgetModelFromType(type: WidgetType): List<HomePageWidgetData>
 
     // The LiveData re-queries and notifies observers each time the widget table changes.
-    @Query("SELECT * FROM widget")
+    @Query("SELECT * FROM homepagewidgetdata")
     fun getWidgetModelsLive(): LiveData<List<HomePageWidgetData>>
 }
