@@ -3,7 +3,7 @@ package com.priberio.colorwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +19,12 @@ import com.priberio.colorwidgets.R;
  */
 public final class FragmentChargingSourceBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentChargingSourceBinding(@NonNull RelativeLayout rootView,
+  private FragmentChargingSourceBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -32,7 +32,7 @@ public final class FragmentChargingSourceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class FragmentChargingSourceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentChargingSourceBinding((RelativeLayout) rootView, recyclerView);
+      return new FragmentChargingSourceBinding((FrameLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.priberio.colorwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,12 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.priberio.colorwidgets.R;
 
 /**
- * Binding for fragment_discover: the refreshLayout root holds the rcvDiscover list. All fields are
- * non-null once bind returns.
+ * Binding for fragment_discover: the rcvDiscover list inside refreshLayout. All fields are non-
+ * null once bind returns.
  */
 public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
-  private final SwipeRefreshLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView rcvDiscover;
@@ -27,8 +28,8 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  private FragmentDiscoverBinding(@NonNull SwipeRefreshLayout rootView,
-      @NonNull RecyclerView rcvDiscover, @NonNull SwipeRefreshLayout refreshLayout) {
+  private FragmentDiscoverBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rcvDiscover,
+      @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.rcvDiscover = rcvDiscover;
     this.refreshLayout = refreshLayout;
@@ -36,7 +37,7 @@ public final class FragmentDiscoverBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public SwipeRefreshLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -66,9 +67,13 @@ public final class FragmentDiscoverBinding implements ViewBinding {
         break missingId;
       }
 
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
 
-      return new FragmentDiscoverBinding((SwipeRefreshLayout) rootView, rcvDiscover, refreshLayout);
+      return new FragmentDiscoverBinding((FrameLayout) rootView, rcvDiscover, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

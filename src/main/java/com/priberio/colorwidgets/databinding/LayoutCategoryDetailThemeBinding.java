@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +21,7 @@ import com.priberio.colorwidgets.screen.themes.RecycleViewTabTheme;
  */
 public final class LayoutCategoryDetailThemeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView imgBack;
@@ -35,7 +35,7 @@ public final class LayoutCategoryDetailThemeBinding implements ViewBinding {
   @NonNull
   public final LayoutSearchIconBinding viewSearch;
 
-  private LayoutCategoryDetailThemeBinding(@NonNull ConstraintLayout rootView,
+  private LayoutCategoryDetailThemeBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgBack, @NonNull RecycleViewTabTheme rcvThemeDetail,
       @NonNull TextView tvTitle, @NonNull LayoutSearchIconBinding viewSearch) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class LayoutCategoryDetailThemeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -96,8 +96,8 @@ public final class LayoutCategoryDetailThemeBinding implements ViewBinding {
       }
       LayoutSearchIconBinding binding_viewSearch = LayoutSearchIconBinding.bind(viewSearch);
 
-      return new LayoutCategoryDetailThemeBinding((ConstraintLayout) rootView, imgBack,
-          rcvThemeDetail, tvTitle, binding_viewSearch);
+      return new LayoutCategoryDetailThemeBinding((LinearLayout) rootView, imgBack, rcvThemeDetail,
+          tvTitle, binding_viewSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

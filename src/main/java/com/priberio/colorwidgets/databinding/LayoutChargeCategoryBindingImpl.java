@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.priberio.colorwidgets.BR;
+import com.priberio.colorwidgets.R;
 import com.priberio.colorwidgets.util.BindingUtilsKt;
 
 /**
@@ -26,7 +27,9 @@ public class LayoutChargeCategoryBindingImpl extends LayoutChargeCategoryBinding
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    // img is found by its id (a binding_1 tag on it would give the same slot).
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.img, 1);
   }
 
   @NonNull
@@ -39,7 +42,7 @@ public class LayoutChargeCategoryBindingImpl extends LayoutChargeCategoryBinding
 
   public LayoutChargeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Slot 0 is the root FrameLayout and slot 1 the ImageView tagged binding_1.
+    // Slot 0 is the root FrameLayout and slot 1 the ImageView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 

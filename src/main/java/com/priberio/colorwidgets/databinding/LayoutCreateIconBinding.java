@@ -3,8 +3,9 @@ package com.priberio.colorwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,16 +21,16 @@ import com.priberio.colorwidgets.R;
  */
 public final class LayoutCreateIconBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnInstall;
+  public final Button btnInstall;
 
   @NonNull
-  public final TextView btnRemove;
+  public final Button btnRemove;
 
   @NonNull
-  public final TextView btnSave;
+  public final Button btnSave;
 
   @NonNull
   public final ImageView imvIcon;
@@ -40,8 +41,8 @@ public final class LayoutCreateIconBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private LayoutCreateIconBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnInstall,
-      @NonNull TextView btnRemove, @NonNull TextView btnSave, @NonNull ImageView imvIcon,
+  private LayoutCreateIconBinding(@NonNull LinearLayout rootView, @NonNull Button btnInstall,
+      @NonNull Button btnRemove, @NonNull Button btnSave, @NonNull ImageView imvIcon,
       @NonNull ImageView imvShare, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnInstall = btnInstall;
@@ -54,7 +55,7 @@ public final class LayoutCreateIconBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -79,19 +80,19 @@ public final class LayoutCreateIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnInstall;
-      TextView btnInstall = ViewBindings.findChildViewById(rootView, id);
+      Button btnInstall = ViewBindings.findChildViewById(rootView, id);
       if (btnInstall == null) {
         break missingId;
       }
 
       id = R.id.btnRemove;
-      TextView btnRemove = ViewBindings.findChildViewById(rootView, id);
+      Button btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      TextView btnSave = ViewBindings.findChildViewById(rootView, id);
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -114,7 +115,7 @@ public final class LayoutCreateIconBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutCreateIconBinding((RelativeLayout) rootView, btnInstall, btnRemove, btnSave,
+      return new LayoutCreateIconBinding((LinearLayout) rootView, btnInstall, btnRemove, btnSave,
           imvIcon, imvShare, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);

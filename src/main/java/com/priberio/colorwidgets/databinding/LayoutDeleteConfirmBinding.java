@@ -3,9 +3,9 @@ package com.priberio.colorwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,15 +20,15 @@ import com.priberio.colorwidgets.R;
  */
 public final class LayoutDeleteConfirmBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnConfirm;
+  public final Button btnConfirm;
 
   @NonNull
   public final ImageView imgClose;
 
-  private LayoutDeleteConfirmBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnConfirm,
+  private LayoutDeleteConfirmBinding(@NonNull LinearLayout rootView, @NonNull Button btnConfirm,
       @NonNull ImageView imgClose) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
@@ -37,7 +37,7 @@ public final class LayoutDeleteConfirmBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -62,7 +62,7 @@ public final class LayoutDeleteConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class LayoutDeleteConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDeleteConfirmBinding((RelativeLayout) rootView, btnConfirm, imgClose);
+      return new LayoutDeleteConfirmBinding((LinearLayout) rootView, btnConfirm, imgClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

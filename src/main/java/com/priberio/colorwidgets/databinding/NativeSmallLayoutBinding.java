@@ -3,7 +3,7 @@ package com.priberio.colorwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,15 +17,15 @@ import com.priberio.colorwidgets.R;
  */
 public final class NativeSmallLayoutBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
-  private NativeSmallLayoutBinding(@NonNull RelativeLayout rootView) {
+  private NativeSmallLayoutBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -50,6 +50,6 @@ public final class NativeSmallLayoutBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new NativeSmallLayoutBinding((RelativeLayout) rootView);
+    return new NativeSmallLayoutBinding((LinearLayout) rootView);
   }
 }

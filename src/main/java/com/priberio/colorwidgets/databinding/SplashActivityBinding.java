@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ import com.priberio.colorwidgets.R;
  */
 public final class SplashActivityBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final LinearLayout tv1;
@@ -57,7 +56,7 @@ public final class SplashActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout tv9;
 
-  private SplashActivityBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout tv1,
+  private SplashActivityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout tv1,
       @NonNull LinearLayout tv10, @NonNull LinearLayout tv11, @NonNull LinearLayout tv12,
       @NonNull LinearLayout tv2, @NonNull LinearLayout tv3, @NonNull LinearLayout tv4,
       @NonNull LinearLayout tv5, @NonNull LinearLayout tv6, @NonNull LinearLayout tv7,
@@ -79,7 +78,7 @@ public final class SplashActivityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -175,7 +174,7 @@ public final class SplashActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SplashActivityBinding((RelativeLayout) rootView, tv1, tv10, tv11, tv12, tv2, tv3,
+      return new SplashActivityBinding((LinearLayout) rootView, tv1, tv10, tv11, tv12, tv2, tv3,
           tv4, tv5, tv6, tv7, tv8, tv9);
     }
     String missingId = rootView.getResources().getResourceName(id);
