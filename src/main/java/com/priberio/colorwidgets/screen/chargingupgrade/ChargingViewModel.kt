@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.cachedIn
 
 import com.priberio.colorwidgets.base.BaseViewModel
@@ -32,6 +33,8 @@ class ChargingViewModel : BaseViewModel() {
 
     // Serves the same fixed sample list for every page.
     inner class ChargingSource(val catId:String):PagingSource<Int, ChargingCategory>(){
+        override fun getRefreshKey(state: PagingState<Int, ChargingCategory>): Int? = null
+
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChargingCategory> {
             // A null key marks the first load, which starts at page 1.
             val position = params.key ?: 1

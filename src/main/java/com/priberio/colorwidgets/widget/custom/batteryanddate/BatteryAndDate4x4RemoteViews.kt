@@ -275,7 +275,7 @@ class BatteryAndDate4x4RemoteViews(
         if (widgetModel.type == 6) {
             val db = MyUtil.initlocalData()[WidgetType(type, style)]
             val views = LayoutInflater.from(context)
-                .inflate(db!!.view_4x4 ?: R.layout.item_common_grid, null, false)
+                .inflate(db!!.style4x4 ?: R.layout.item_common_grid, null, false)
             val img = views.findViewById<ImageView>(R.id.theme)
             if (img != null) {
                 val stuffUrl = ImageUtils.getLinkImageFromType(CustomWidgetType.w4x4, widgetModel)
