@@ -196,19 +196,8 @@ object FileDownUtils {
         // segment.
         val urlFile = item.url + item.folder + "/" + "icons.zip";
 
-        onDownloadFile(urlFile, folderFiles.absolutePath, fileName, object : DownloadFileCallback {
-            override fun onDownloadFail(error: java.io.IOException?) {
-                callback.onDownloadFail(error)
-            }
-
-            override fun onDownloadSuccess(currentFolderPath: String) {
-                callback.onDownloadSuccess(currentFolderPath)
-            }
-
-            override fun onProgressUpdate(progress: Int) {
-                callback.onProgressUpdate(progress)
-            }
-        })
+        // The zip is unpacked into the folder (icons/), where getIcon and isIconThemeFolderExists look.
+        onDownloadFile(urlFile, folderFiles.absolutePath, fileName, IconDownloadCallback(callback, folderFiles))
     }
 
     fun onDownloadDynamic(item: HomePageWidgetData, type: WidgetType, callback: DownloadFileCallback) {

@@ -1,7 +1,6 @@
 package com.priberio.colorwidgets.screen.myicon
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.base.BaseViewModel
 import com.priberio.colorwidgets.config.db.CreateIconModel
@@ -15,12 +14,11 @@ class MyIconViewModel : BaseViewModel() {
     fun getData() {
         launch {
             val listIcon = App.iconDatabaseDao.getAllData()
-            // Replaces the LiveData instance itself; observers attached to the earlier instance
-            // stay on that one.
-            listIconDatabase = listIcon.asLiveData() as MutableLiveData<List<CreateIconModel>>
-
-            val asLiveData = listIcon.asLiveData().value
-            Timber.d("database ${asLiveData?.size}")
+            // Each table change is posted into the LiveData the fragment already observes.
+            listIcon.collect {
+                Timber.d("database ${it.size}")
+                listIconDatabase.postValue(it)
+            }
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.provider.MediaStore
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
 
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.base.BaseViewModel
@@ -61,10 +60,11 @@ class CustomIconViewModel : BaseViewModel() {
         try {
             launch {
                 val allMyIcon = App.iconDatabaseDao.getGalleryModel()
-                Timber.d("custom " + allMyIcon.asLiveData().value?.size)
-                // This replaces the allIcon object itself. Observers of the earlier instance keep
-                // watching that one.
-                allIcon = allMyIcon.asLiveData() as MutableLiveData<List<GalleryModel>>
+                // Each gallery change is posted into the allIcon the screen already observes.
+                allMyIcon.collect {
+                    Timber.d("custom " + it.size)
+                    allIcon.postValue(it)
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -71,7 +71,7 @@ class LibraryDialogFragment :
             }
 
             override fun itemClickListener() {
-
+                onClick()
             }
         }
 

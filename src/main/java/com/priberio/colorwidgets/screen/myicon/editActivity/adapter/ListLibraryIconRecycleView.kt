@@ -306,25 +306,18 @@ class ListLibraryIconRecycleView : RecyclerView {
                 // The folder check touches the file system, so it runs on the IO scope. Only the
                 // view change moves to Main.
                 launch {
-                    if (FileDownUtils.isIconThemeFolderExists(item)) {
-                        withContext(Dispatchers.Main) {
-                            showSelectState(this@ItemViewHolder)
-                        }
-                    }
+                    updateIconState(item, this@ItemViewHolder)
                 }
 
-                // All three buttons send the same callback, with no item or position passed.
+                // Selected -> deselect, unselected -> select, not downloaded -> download; each
+                // then sends the callback.
                 binding.imvSelect.setSingleClick {
-                    callback?.itemClickListener()
+                    onItemSelected(this@ItemViewHolder, this@Adapter, item)
                 }
 
-                binding.imvUnSelect.setSingleClick {
-                    callback?.itemClickListener()
-                }
+                binding.imvUnSelect.setSingleClick(itemClickAction(this@ItemViewHolder, this@Adapter, item))
 
-                binding.imvDownload.setSingleClick {
-                    callback?.itemClickListener()
-                }
+                binding.imvDownload.setSingleClick(DownloadIconAction(this@Adapter, item, this@ItemViewHolder))
             }
         }
 
