@@ -244,19 +244,8 @@ object FileDownUtils {
             this.last()
         }
 
-        onDownloadFile(urlFile, folderFiles.absolutePath, fileName, object : DownloadFileCallback {
-            override fun onDownloadFail(error: java.io.IOException?) {
-                callback.onDownloadFail(error)
-            }
-
-            override fun onDownloadSuccess(currentFolderPath: String) {
-                callback.onDownloadSuccess(currentFolderPath)
-            }
-
-            override fun onProgressUpdate(progress: Int) {
-                callback.onProgressUpdate(progress)
-            }
-        })
+        // The frames (data/1.jpg ...) are unpacked next to data.zip, where getListDynamic reads them.
+        onDownloadFile(urlFile, folderFiles.absolutePath, fileName, DynamicDownloadCallback(callback, folderFiles))
 
     }
 
