@@ -110,6 +110,8 @@ class Item4x2CommonViewHolder(
         val bgColor = view.findViewById<ImageView>(R.id.ivBgColor)
 
         ImageUtils.loadImageFromUrl(view, viewBackground, com.priberio.colorwidgets.widget.custom.WidgetType.w4x2, item)
+        // Where the list offers deletion, a long press asks to delete the saved row (its idDb).
+        if (isShowDelete) view.setOnLongClickListener { onItemDeleteClick?.invoke(item.idDb); true }
         // Background work runs on IO. onItemClick is forwarded as the callback.
         launch(Dispatchers.IO) {
             bindItemContent(this@Item4x2CommonViewHolder, item, viewBackground, bgBorder, bgColor) {

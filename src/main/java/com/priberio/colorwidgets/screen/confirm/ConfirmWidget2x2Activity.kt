@@ -130,7 +130,7 @@ open class ConfirmWidget2x2Activity<T, U> :
 
             WidgetType.w4x2 -> {
                 Widget4x2Adapter(listWidgetData){
-
+                    showDialogDelete(it)
                 }
             }
 
