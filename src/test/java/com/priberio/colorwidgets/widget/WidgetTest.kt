@@ -1,0 +1,174 @@
+package com.priberio.colorwidgets.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.priberio.colorwidgets.ContentServerRule
+import com.priberio.colorwidgets.R
+import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
+import com.priberio.colorwidgets.screen.StartViewActivity
+import com.priberio.colorwidgets.screen.confirm.ConfirmWidget4x2Activity
+import com.priberio.colorwidgets.screen.confirm.deletepopup.PopUpDelete
+import com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetActivity
+import com.priberio.colorwidgets.widget.custom.WidgetType
+import com.priberio.colorwidgets.widget.service.BatteryService
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
+import org.robolectric.shadows.ShadowToast
+
+/** J6 pin, J10 widgets kept current, J11 battery: Robolectric's AppWidgetManager plays the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    @get:Rule val server = ContentServerRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = AppWidgetManager.getInstance(app)
+    private val launcher: ShadowAppWidgetManager = shadowOf(manager)
+
+    private fun <T> db(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** The Room singletons outlive one test in Robolectric's sandbox: start from empty tables. */
+    @Before
+    fun emptyTables() = db { App.getDatabase().widgetModelDao.deleteWidgets(); App.confirmDatabaseDao.deleteWidgets() }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun pin(id: String, type: Int, style: Int, folder: String, size: (PreViewWidgetActivity) -> Unit): PreViewWidgetActivity {
+        launcher.setRequestPinAppWidgetSupported(true)
+        val model = HomePageWidgetData(coin = 0, title = id, id = id, type = type, style = style, textColor = "FFFFFF",
+            battery = 1, url = server.server.url + "ColorWidget/", folder = folder, image = "01")
+        val intent = Intent(app, PreViewWidgetActivity::class.java)
+            .putExtra("bundlePreView", Bundle().apply { putParcelable("modelPreview", model) })
+        val activity = Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get()
+        activity.binding!!.btnSetWidget.performClick()
+        size(activity)
+        return activity
+    }
+
+    private fun pinned(): HomePageWidgetData? = db { App.getDatabase().widgetModelDao.getWidgetModels().firstOrNull() }
+
+    @Test
+    fun setWidgetDownloadsSavesPinsAndDrawsIt() {
+        pin("w06", 2, 1, "3Battery") { it.binding!!.btn2x2.performClick() }
+        waitFor("the pinned widget") { pinned()?.let { launcher.getViewFor(it.idWidget) } != null }
+
+        val widget = pinned()!!
+        assertEquals(WidgetType.w2x2, widget.typeWidget)
+        assertEquals(widget.idWidget, manager.getAppWidgetIds(ComponentName(app, Widget2x2::class.java)).single())
+        assertEquals("w06", db { App.confirmDatabaseDao.getWidgetModels() }.single().id)
+        assertTrue(File(app.filesDir, "Theme/3Battery/2/1/w2x2/01/small_01.png").exists())
+    }
+
+    @Test
+    fun liveWidgetShowsItsDownloadedFrames() {
+        pin("w11", 8, 1, "6LiveSparkle") { it.binding!!.btn4x4.performClick() }
+        waitFor("the live widget") { pinned()?.let { launcher.getViewFor(it.idWidget) } != null }
+
+        val flipper = launcher.getViewFor(pinned()!!.idWidget).findViewById<android.widget.ViewFlipper>(R.id.flipper)
+        assertEquals(4, flipper.childCount)
+    }
+
+    @Test
+    fun failedDownloadLeavesNoWidget() {
+        pin("w99", 2, 1, "NoSuchFolder") { it.binding!!.btn4x2.performClick() }
+        waitFor("the failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("Failed to Download") == true }
+
+        assertTrue(db { App.confirmDatabaseDao.getWidgetModels() }.isEmpty())
+        assertNull(pinned())
+        assertEquals(0, manager.getAppWidgetIds(ComponentName(app, Widget4x2::class.java)).size)
+    }
+
+    /** A battery-and-date 4x4 widget stored under a launcher id, as createNewWidget leaves it. */
+    private fun storedBatteryWidget(): Int {
+        val id = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        db { App.getDatabase().widgetModelDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, style = 1,
+            battery = 1, idWidget = id, typeWidget = WidgetType.w4x4)) }
+        return id
+    }
+
+    private fun pinText(id: Int) = launcher.getViewFor(id)?.findViewById<TextView>(R.id.pin)?.text?.toString()
+
+    @Test
+    fun broadcastsRedrawStoredWidgetsAndDeletionRemovesThem() {
+        val id = storedBatteryWidget()
+        val unknown = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        for (action in listOf(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Intent.ACTION_TIME_TICK,
+                Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BOOT_COMPLETED)) {
+            App.battery = "$action%"
+            app.sendBroadcast(Intent(action).setClass(app, Widget4x4::class.java))
+            waitFor("redraw on $action") { pinText(id) == "$action%" }
+        }
+        App.battery = "resized%"
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, Widget4x4::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, Bundle()))
+        waitFor("redraw on resize") { pinText(id) == "resized%" }
+        // an id with no stored widget keeps the layout the launcher gave it
+        assertEquals("100%", pinText(unknown))
+
+        launcher.getViewFor(id).findViewById<android.view.View>(R.id.parent).performClick()
+        assertEquals(StartViewActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, Widget4x4::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        waitFor("the row removed") { pinned() == null }
+    }
+
+    @Test
+    fun batteryServiceCarriesBatteryChangesToTheWidgets() {
+        val id = storedBatteryWidget()
+        Robolectric.buildService(BatteryService::class.java).create()
+        for (level in listOf(80, 57)) {
+            app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", level).putExtra("scale", 100))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(57, App.pin)
+        waitFor("the battery widget redrawn") { pinText(id) == "57%" }
+    }
+
+    @Test
+    fun launcherConfigureListsSavedWidgetsDeletesOneAndCreatesThePickedOne() {
+        val id = launcher.createWidget(Widget4x2::class.java, R.layout.item_bat_and_date1_4x2)
+        db { for (w in listOf("w06", "w07")) App.confirmDatabaseDao.insertWidgetModel(HomePageWidgetData(id = w, type = 2,
+            style = 1, battery = 1, url = server.server.url + "ColorWidget/", folder = "3Battery", image = "01", typeWidget = WidgetType.w4x2)) }
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, ConfirmWidget4x2Activity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val activity = Robolectric.buildActivity(ConfirmWidget4x2Activity::class.java, intent).setup().get()
+        val list = activity.binding!!.rcvWidgets
+        waitFor("the saved widgets listed") { list.childCount == 2 }
+
+        list.getChildAt(1).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<PopUpDelete>().single().binding.btnConfirm.performClick()
+        waitFor("the saved widget deleted") { db { App.confirmDatabaseDao.getWidgetModels() }.size == 1 }
+
+        activity.onWidgetClick(db { App.confirmDatabaseDao.getWidgetModels() }.single())
+        waitFor("the widget created") { pinned() != null && pinText(id) != null && activity.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(id, pinned()!!.idWidget)
+    }
+}
