@@ -1,0 +1,78 @@
+package com.priberio.colorwidgets.screen.wallpaper
+
+import android.app.WallpaperManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import java.time.Duration
+import androidx.test.core.app.ApplicationProvider
+import com.priberio.colorwidgets.ContentServerRule
+import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
+import com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J8: the preview's "change paper" sheet lists the server's wallpapers; the pick becomes the
+ *  preview background and, on "set wallpaper", the device wallpaper. */
+@RunWith(RobolectricTestRunner::class)
+class WallpaperFragmentTest {
+    @get:Rule val server = ContentServerRule()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun openPreview(): PreViewWidgetActivity {
+        val model = HomePageWidgetData(coin = 0, id = "w01", type = 4, style = 1, textColor = "FFFFFF",
+            battery = 0, url = server.server.url + "ColorWidget/", folder = "1ClockFloral", image = "01")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PreViewWidgetActivity::class.java)
+            .putExtra("bundlePreView", Bundle().apply { putParcelable("modelPreview", model) })
+        return Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun pickedWallpaperBecomesPreviewBackgroundAndDeviceWallpaper() {
+        val activity = openPreview()
+        val preview = activity.binding!!
+        val localBackground = preview.imgWallpaper.drawable
+        preview.btnChangePaper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>().single()
+
+        waitFor("categories") { sheet.binding.tabMenu.tabCount == 3 }
+        assertEquals(listOf("Nature", "Abstract", "Dark"), (0..2).map { sheet.binding.tabMenu.getTabAt(it)!!.text })
+        val list = sheet.binding.rcvWallpaper
+        waitFor("first page") { list.adapter?.itemCount == 5 }
+        // four wallpapers, fewer than a page of ten: nothing more to load
+        assertEquals(true, sheet.viewModel.isLastPage.value)
+
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val thumb = server.server.url + "Wallpaper/thumb/nature/4.png"
+        assertEquals(thumb, activity.pathChange)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is WallpaperFragment })
+        waitFor("preview background") { preview.imgWallpaper.drawable !== localBackground }
+
+        preview.btnSetWallPaper.performClick()
+        val prefs = activity.getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
+        assertEquals(thumb, prefs.getString("path_wallpaper", ""))
+        val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
+        waitFor("device wallpaper") { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+}
