@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.priberio.colorwidgets.ContentServerRule
@@ -43,15 +44,18 @@ class WallpaperFragmentTest {
         return Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get()
     }
 
+    private fun openSheet(activity: PreViewWidgetActivity): WallpaperFragment {
+        activity.binding!!.btnChangePaper.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>().single()
+    }
+
     @Test
     fun pickedWallpaperBecomesPreviewBackgroundAndDeviceWallpaper() {
         val activity = openPreview()
         val preview = activity.binding!!
         val localBackground = preview.imgWallpaper.drawable
-        preview.btnChangePaper.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WallpaperFragment>().single()
-
+        val sheet = openSheet(activity)
         waitFor("categories") { sheet.binding.tabMenu.tabCount == 3 }
         assertEquals(listOf("Nature", "Abstract", "Dark"), (0..2).map { sheet.binding.tabMenu.getTabAt(it)!!.text })
         val list = sheet.binding.rcvWallpaper
@@ -74,5 +78,35 @@ class WallpaperFragmentTest {
         val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
         waitFor("device wallpaper") { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+
+    @Test
+    fun aFullPageLoadsTheNextOnScrollAndAShortOneEndsPaging() {
+        val sheet = openSheet(openPreview())
+        sheet.viewModel.itemPerPage = 4  // the category's four wallpapers fill a page
+        val list = sheet.binding.rcvWallpaper
+        waitFor("first page") { list.adapter?.itemCount == 5 }
+        assertEquals(false, sheet.viewModel.isLastPage.value)
+        fun scrollToEnd() {
+            val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+            list.measure(exactly(320), exactly(100))
+            list.layout(0, 0, 320, 100)
+            list.scrollBy(0, 10_000)
+        }
+
+        scrollToEnd()
+        assertEquals(2, sheet.viewModel.pageNumber)
+        waitFor("second, empty page") { sheet.viewModel.isLastPage.value == true }
+        assertEquals(5, list.adapter?.itemCount)
+        scrollToEnd()
+        assertEquals(2, sheet.viewModel.pageNumber)
+    }
+
+    @Test
+    fun withoutAPickSetWallpaperAppliesTheBundledBackground() {
+        val activity = openPreview()
+        activity.binding!!.btnSetWallPaper.performClick()
+        assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertEquals("", activity.getSharedPreferences("preferences_name", Context.MODE_PRIVATE).getString("path_wallpaper", ""))
     }
 }
