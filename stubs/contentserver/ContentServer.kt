@@ -71,7 +71,10 @@ class ContentServer {
         Widget("w08", "Quote", "Text", 1, 1, "222222", 0, "4Text", "01", 0, 33, 8),
         Widget("w09", "Quote Bold", "Text", 1, 2, "FFFFFF", 0, "4Text", "02", 0, 5, 9),
         Widget("w10", "Photo Frame", "Photo", 0, 0, "", 0, "5Photo", "01", 0, 90, 10),
-        Widget("w11", "Live Sparkle", "Live", 8, 1, "FFFFFF", 0, "6LiveSparkle", "01", 0, 70, 11, frames = 4)
+        Widget("w11", "Live Sparkle", "Live", 8, 1, "FFFFFF", 0, "6LiveSparkle", "01", 0, 70, 11, frames = 4),
+        // two old, rarely downloaded ones, so that widget/list runs to a second page of 12
+        Widget("w12", "Quote Plain", "Text", 1, 1, "000000", 0, "4Text", "03", 0, 2, 0),
+        Widget("w13", "Calendar Plain", "Calendar", 3, 3, "000000", 0, "2CalendarPlain", "03", 0, 1, 0)
     )
 
     private val gridWidgets = listOf(
