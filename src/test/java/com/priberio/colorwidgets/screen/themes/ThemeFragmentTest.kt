@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -13,6 +14,8 @@ import com.priberio.colorwidgets.ContentServerRule
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.screen.HomeMainActivity
 import com.priberio.colorwidgets.screen.themes.detail.CategoryThemeDetailFragment
+import com.priberio.colorwidgets.screen.themes.search.SearchThemeFragment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J12: the themes tab of the home screen, its category and search dialogs, and a theme tap. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +36,8 @@ class ThemeFragmentTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the view models' delay(100) on the main dispatcher needs the looper's clock to move
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(50)
         }
@@ -125,5 +130,28 @@ class ThemeFragmentTest {
         waitFor("the category's themes") { themes.customAdapter.mListData.size == 4 }
         assertEquals(listOf("Lemon Mint", "Sakura", "Candy Pop", "Pink Bloom"), themes.customAdapter.mListData.map { it.title })
         assertEquals(false, themes.customAdapter.hasNext)
+    }
+
+    @Test
+    fun searchListsTheMatchesAndAnEmptyKeywordOnlyToasts() {
+        val activity = openThemesTab()
+        activity.iconFragment.binding!!.viewSearch.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.fragments.filterIsInstance<SearchThemeFragment>().single()
+        val field = search.binding.viewSearch.edtSearchText
+        val themes = search.binding.rcvThemeDetail.customAdapter
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(activity.getString(R.string.text_empty), ShadowToast.getTextOfLatestToast())
+
+        // theme/search "night": title matches, most downloaded first, fewer than a page of 5
+        field.setText("night")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("the matches") { themes.mListData.isNotEmpty() }
+        assertEquals(listOf("Midnight", "Neon Night", "Night Owl"), themes.mListData.map { it.title })
+        assertEquals(false, themes.hasNext)
+
+        field.setText("zzz")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("no matches") { themes.mListData.isEmpty() }
     }
 }
