@@ -45,13 +45,8 @@ class PurchaseManagerTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return true
-            Thread.sleep(50)
-        }
-        return false
+        com.priberio.colorwidgets.waitFor("the condition", condition = condition)
+        return true
     }
 
     /** Lets the next tap on the same view through the 300 ms single-click guard (wall clock). */

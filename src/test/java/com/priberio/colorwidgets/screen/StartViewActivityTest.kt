@@ -52,14 +52,7 @@ class StartViewActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = com.priberio.colorwidgets.waitFor(what, 15, condition)
 
     /** Starts the launcher activity and the one activity its splash hands on to. */
     private fun startApp(): HomeMainActivity {

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen
 
+import com.priberio.colorwidgets.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -39,14 +40,6 @@ class WidgetBrowsingTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     /** Taps a list item once its holder has bound its click (the widget holders bind it after drawing off the main thread). */
     private fun tap(list: RecyclerView, position: Int) {

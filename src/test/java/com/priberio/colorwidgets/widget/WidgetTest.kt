@@ -49,14 +49,7 @@ class WidgetTest {
     @Before
     fun emptyTables() = db { App.getDatabase().widgetModelDao.deleteWidgets(); App.confirmDatabaseDao.deleteWidgets() }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = com.priberio.colorwidgets.waitFor(what, 15, condition)
 
     private fun pin(id: String, type: Int, style: Int, folder: String, size: (PreViewWidgetActivity) -> Unit): PreViewWidgetActivity {
         launcher.setRequestPinAppWidgetSupported(true)

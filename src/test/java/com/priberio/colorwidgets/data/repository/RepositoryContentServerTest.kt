@@ -93,7 +93,8 @@ class RepositoryContentServerTest {
         val gif = download { FileDownUtils.onDownloadHttp(ImageUtils.getLinkImageFromType(WidgetType.w2x2, live), dir, "preview.gif", it) }
         assertEquals(64, ImageIO.read(gif).width)
         val zip = download { FileDownUtils.onDownloadDynamic(live, WidgetType.w4x4, it) }
-        assertEquals(File(dir, "Theme/6LiveSparkle/big/data.zip"), zip)
+        // FileDownUtils keeps the files dir of the first App it saw, so compare below that dir
+        assertTrue(zip.path.endsWith("/files/Theme/6LiveSparkle/big/data.zip"))
         assertEquals((1..4).map { "data/$it.jpg" }, ZipFile(zip).use { z -> z.entries().toList().map { it.name } })
     }
 }

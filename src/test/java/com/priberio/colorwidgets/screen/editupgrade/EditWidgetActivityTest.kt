@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.editupgrade
 
+import com.priberio.colorwidgets.waitFor
 import android.Manifest
 import android.app.Activity
 import android.appwidget.AppWidgetManager
@@ -67,14 +68,6 @@ class EditWidgetActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** Rows of a widget table (Room refuses the main thread). */
     private fun rows(query: () -> List<HomePageWidgetData>): List<HomePageWidgetData> {
@@ -173,7 +166,7 @@ class EditWidgetActivityTest {
         val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.size
         editor.setWidgetSmall()
         waitFor("stored widget") { rows { App.confirmDatabaseDao.getWidgetModels() }.size > before }
-        val stored = rows { App.confirmDatabaseDao.getWidgetModels() }.last()
+        val stored = rows { App.confirmDatabaseDao.getWidgetModels() }.maxBy { it.idDb }
         assertEquals(listOf(1, 2, WidgetType.w2x2), listOf(stored.type, stored.style, stored.typeWidget))
         assertEquals("Hello", stored.text)
         assertEquals("#F44336", "#" + stored.colorEdit)
@@ -187,7 +180,7 @@ class EditWidgetActivityTest {
 
         // the pin: the launcher's callback makes the widget of data_app_new_widget from the edits
         waitFor("pinned widget") { rows { App.getDatabase().widgetModelDao.getWidgetModels() }.size > pinnedBefore }
-        val pinned = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.last()
+        val pinned = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.maxBy { it.idDb }
         assertEquals(stored.copy(idWidget = pinned.idWidget), pinned)
         assertTrue(pinned.idWidget > 0)
     }

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.myicon
 
+import com.priberio.colorwidgets.waitFor
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -26,15 +27,6 @@ import org.robolectric.shadows.ShadowToast
 class MyIconFragmentTest {
     @get:Rule val server = ContentServerRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun holderAt(list: RecyclerView, position: Int): RecycleViewMyIcon.Adapter.ItemViewHolder {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.previewwidget
 
+import com.priberio.colorwidgets.waitFor
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -38,14 +39,6 @@ class PreViewWidgetActivityTest {
         return Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun showsPagesLikeStateAndLikingChangesTheCount() {

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.themes
 
+import com.priberio.colorwidgets.waitFor
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
@@ -33,16 +34,6 @@ import org.robolectric.shadows.ShadowToast
 class ThemeFragmentTest {
     @get:Rule val server = ContentServerRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            // the view models' delay(100) on the main dispatcher needs the looper's clock to move
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

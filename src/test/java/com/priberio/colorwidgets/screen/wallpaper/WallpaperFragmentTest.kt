@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.wallpaper
 
+import com.priberio.colorwidgets.waitFor
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
@@ -27,14 +28,6 @@ import org.robolectric.Shadows.shadowOf
 class WallpaperFragmentTest {
     @get:Rule val server = ContentServerRule()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
 
     private fun openPreview(): PreViewWidgetActivity {
         val model = HomePageWidgetData(coin = 0, id = "w01", type = 4, style = 1, textColor = "FFFFFF",

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.myicon.editActivity
 
+import com.priberio.colorwidgets.waitFor
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -47,15 +48,6 @@ class CustomIconActivityTest {
     @get:Rule val server = ContentServerRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun holderAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
