@@ -438,102 +438,7 @@ class BatteryAndDate4x2RemoteViews(
             )
         )
 
-        // battery selects one of the style sets 1 to 8. Any other value falls back to style 2's
-        // assets, and style 4 takes the default text color here.
-        if (widgetModel.bateryMode == true) {
-            setTextColor(
-                R.id.pin, when (widgetModel.battery) {
-                    1 -> Color.parseColor("#FFFFFF")
-                    2 -> Color.parseColor("#141416")
-                    3 -> Color.parseColor("#141416")
-                    5 -> Color.parseColor("#F3BB1C")
-                    6 -> Color.parseColor("#FF71AC")
-                    7 -> Color.parseColor("#3797F0")
-                    8 -> Color.parseColor("#5EC90B")
-                    else -> Color.parseColor("#141416")
-                }
-            )
-            setImageViewResource(
-                R.id.ivPin, when (widgetModel.battery) {
-                    1 -> R.drawable.ic_bg_pin_grey1
-                    2 -> R.drawable.ic_bg_pin_grey2
-                    3 -> R.drawable.ic_bg_pin_grey3
-                    4 -> R.drawable.ic_bg_pin_grey4
-                    5 -> R.drawable.ic_bg_pin_grey5
-                    6 -> R.drawable.ic_bg_pin_grey6
-                    7 -> R.drawable.ic_bg_pin_grey7
-                    8 -> R.drawable.ic_bg_pin_grey8
-                    else -> R.drawable.ic_bg_pin_grey2
-                }
-            )
-            val viewId = when (widgetModel.battery) {
-                1 -> R.id.progress_bar
-                2 -> R.id.progress_bar2
-                3 -> R.id.progress_bar3
-                4 -> R.id.progress_bar4
-                5 -> R.id.progress_bar5
-                6 -> R.id.progress_bar6
-                7 -> R.id.progress_bar7
-                8 -> R.id.progress_bar8
-                else -> R.id.progress_bar2
-            }
-
-            // Only the chosen style's bars are made visible. Both use max 100 with App.pin as the
-            // determinate progress.
-            setViewVisibility(viewId, View.VISIBLE)
-            setProgressBar(viewId, 100, App.pin, false)
-            val viewId2 = when (widgetModel.battery) {
-                1 -> R.id.progress_bar_horizontal
-                2 -> R.id.progress_bar_horizontal2
-                3 -> R.id.progress_bar_horizontal3
-                4 -> R.id.progress_bar_horizontal4
-                5 -> R.id.progress_bar_horizontal5
-                6 -> R.id.progress_bar_horizontal6
-                7 -> R.id.progress_bar_horizontal7
-                8 -> R.id.progress_bar_horizontal8
-                else -> R.id.progress_bar_horizontal2
-            }
-
-            setViewVisibility(viewId2, View.VISIBLE)
-            setProgressBar(viewId2, 100, App.pin, false)
-            setTextViewText(R.id.pin, App.battery)
-
-            // This ProgressBar lookup and the one below override the color table above: when the
-            // chosen bar id exists in the layout, the pin text is white for styles 1 and 3 and
-            // neutral3 for the others. The table's color is kept only when neither id is found.
-            val vprogressBar = localView.findViewById<ProgressBar>(viewId)
-            if (vprogressBar != null) {
-                if (widgetModel.battery == 1 || widgetModel.battery == 3) {
-                    setTextColor(
-                        R.id.pin,
-                        ContextCompat.getColor(context, R.color.white)
-                    )
-                } else {
-                    setTextColor(
-                        R.id.pin,
-                        ContextCompat.getColor(context, R.color.neutral3)
-                    )
-                }
-            }
-
-            val vprogressBar2 = localView.findViewById<ProgressBar>(viewId2)
-            if (vprogressBar2 != null) {
-                if (widgetModel.battery == 1 || widgetModel.battery == 3) {
-                    setTextColor(
-                        R.id.pin,
-                        ContextCompat.getColor(context, R.color.white)
-                    )
-                } else {
-                    setTextColor(
-                        R.id.pin,
-                        ContextCompat.getColor(context, R.color.neutral3)
-                    )
-                }
-            }
-        } else {
-            // With battery mode off, the whole battery group is hidden but keeps its space.
-            setViewVisibility(R.id.bg_pin, View.INVISIBLE)
-        }
+        setBatteryViews(context, widgetModel, localView)
 
         // Type 6 builds a separate grid layout from initlocalData. It falls back to
         // item_common_grid when no 4x2 view is defined.
@@ -710,5 +615,109 @@ class BatteryAndDate4x2RemoteViews(
 
         // Returns this RemoteViews so the caller can apply it.
         return this
+    }
+}
+
+/**
+ * The battery group of the 4x2 and 4x4 widgets: the chosen style's text colour, background and
+ * bars showing App.pin, or the group hidden when battery mode is off. localView is the inflated
+ * layout, checked for which bars it holds.
+ */
+internal fun RemoteViews.setBatteryViews(context: Context, widgetModel: HomePageWidgetData, localView: View) {
+    // battery selects one of the style sets 1 to 8. Any other value falls back to style 2's
+    // assets, and style 4 takes the default text color here.
+    if (widgetModel.bateryMode == true) {
+        setTextColor(
+            R.id.pin, when (widgetModel.battery) {
+                1 -> Color.parseColor("#FFFFFF")
+                2 -> Color.parseColor("#141416")
+                3 -> Color.parseColor("#141416")
+                5 -> Color.parseColor("#F3BB1C")
+                6 -> Color.parseColor("#FF71AC")
+                7 -> Color.parseColor("#3797F0")
+                8 -> Color.parseColor("#5EC90B")
+                else -> Color.parseColor("#141416")
+            }
+        )
+        setImageViewResource(
+            R.id.ivPin, when (widgetModel.battery) {
+                1 -> R.drawable.ic_bg_pin_grey1
+                2 -> R.drawable.ic_bg_pin_grey2
+                3 -> R.drawable.ic_bg_pin_grey3
+                4 -> R.drawable.ic_bg_pin_grey4
+                5 -> R.drawable.ic_bg_pin_grey5
+                6 -> R.drawable.ic_bg_pin_grey6
+                7 -> R.drawable.ic_bg_pin_grey7
+                8 -> R.drawable.ic_bg_pin_grey8
+                else -> R.drawable.ic_bg_pin_grey2
+            }
+        )
+        val viewId = when (widgetModel.battery) {
+            1 -> R.id.progress_bar
+            2 -> R.id.progress_bar2
+            3 -> R.id.progress_bar3
+            4 -> R.id.progress_bar4
+            5 -> R.id.progress_bar5
+            6 -> R.id.progress_bar6
+            7 -> R.id.progress_bar7
+            8 -> R.id.progress_bar8
+            else -> R.id.progress_bar2
+        }
+
+        // Only the chosen style's bars are made visible. Both use max 100 with App.pin as the
+        // determinate progress.
+        setViewVisibility(viewId, View.VISIBLE)
+        setProgressBar(viewId, 100, App.pin, false)
+        val viewId2 = when (widgetModel.battery) {
+            1 -> R.id.progress_bar_horizontal
+            2 -> R.id.progress_bar_horizontal2
+            3 -> R.id.progress_bar_horizontal3
+            4 -> R.id.progress_bar_horizontal4
+            5 -> R.id.progress_bar_horizontal5
+            6 -> R.id.progress_bar_horizontal6
+            7 -> R.id.progress_bar_horizontal7
+            8 -> R.id.progress_bar_horizontal8
+            else -> R.id.progress_bar_horizontal2
+        }
+
+        setViewVisibility(viewId2, View.VISIBLE)
+        setProgressBar(viewId2, 100, App.pin, false)
+        setTextViewText(R.id.pin, App.battery)
+
+        // This ProgressBar lookup and the one below override the color table above: when the
+        // chosen bar id exists in the layout, the pin text is white for styles 1 and 3 and
+        // neutral3 for the others. The table's color is kept only when neither id is found.
+        val vprogressBar = localView.findViewById<ProgressBar>(viewId)
+        if (vprogressBar != null) {
+            if (widgetModel.battery == 1 || widgetModel.battery == 3) {
+                setTextColor(
+                    R.id.pin,
+                    ContextCompat.getColor(context, R.color.white)
+                )
+            } else {
+                setTextColor(
+                    R.id.pin,
+                    ContextCompat.getColor(context, R.color.neutral3)
+                )
+            }
+        }
+
+        val vprogressBar2 = localView.findViewById<ProgressBar>(viewId2)
+        if (vprogressBar2 != null) {
+            if (widgetModel.battery == 1 || widgetModel.battery == 3) {
+                setTextColor(
+                    R.id.pin,
+                    ContextCompat.getColor(context, R.color.white)
+                )
+            } else {
+                setTextColor(
+                    R.id.pin,
+                    ContextCompat.getColor(context, R.color.neutral3)
+                )
+            }
+        }
+    } else {
+        // With battery mode off, the whole battery group is hidden but keeps its space.
+        setViewVisibility(R.id.bg_pin, View.INVISIBLE)
     }
 }

@@ -11,12 +11,10 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
@@ -207,69 +205,7 @@ class BatteryAndDate4x4RemoteViews(
         setTextColor(R.id.time, Color.parseColor(color))
         setTextColor(R.id.timeMinus, Color.parseColor(color))
 
-        // battery selects one of the style sets 1 to 8; other values take style 2's assets.
-        if (widgetModel.bateryMode == true) {
-            setTextColor(
-                R.id.pin, when (widgetModel.battery) {
-                    1 -> Color.parseColor("#FFFFFF")
-                    5 -> Color.parseColor("#F3BB1C")
-                    6 -> Color.parseColor("#FF71AC")
-                    7 -> Color.parseColor("#3797F0")
-                    8 -> Color.parseColor("#5EC90B")
-                    else -> Color.parseColor("#141416")
-                }
-            )
-            setImageViewResource(
-                R.id.ivPin, when (widgetModel.battery) {
-                    1 -> R.drawable.ic_bg_pin_grey1
-                    3 -> R.drawable.ic_bg_pin_grey3
-                    4 -> R.drawable.ic_bg_pin_grey4
-                    5 -> R.drawable.ic_bg_pin_grey5
-                    6 -> R.drawable.ic_bg_pin_grey6
-                    7 -> R.drawable.ic_bg_pin_grey7
-                    8 -> R.drawable.ic_bg_pin_grey8
-                    else -> R.drawable.ic_bg_pin_grey2
-                }
-            )
-            val viewId = when (widgetModel.battery) {
-                1 -> R.id.progress_bar
-                3 -> R.id.progress_bar3
-                4 -> R.id.progress_bar4
-                5 -> R.id.progress_bar5
-                6 -> R.id.progress_bar6
-                7 -> R.id.progress_bar7
-                8 -> R.id.progress_bar8
-                else -> R.id.progress_bar2
-            }
-            val viewId2 = when (widgetModel.battery) {
-                1 -> R.id.progress_bar_horizontal
-                3 -> R.id.progress_bar_horizontal3
-                4 -> R.id.progress_bar_horizontal4
-                5 -> R.id.progress_bar_horizontal5
-                6 -> R.id.progress_bar_horizontal6
-                7 -> R.id.progress_bar_horizontal7
-                8 -> R.id.progress_bar_horizontal8
-                else -> R.id.progress_bar_horizontal2
-            }
-            // Both bars of the chosen style show App.pin out of 100. When the layout holds one of
-            // them, the pin text is white for styles 1 and 3 and neutral3 for the others.
-            for (id in intArrayOf(viewId, viewId2)) {
-                setViewVisibility(id, View.VISIBLE)
-                setProgressBar(id, 100, App.pin, false)
-                if (localView.findViewById<ProgressBar>(id) != null) {
-                    setTextColor(
-                        R.id.pin, ContextCompat.getColor(
-                            context,
-                            if (widgetModel.battery == 1 || widgetModel.battery == 3) R.color.white
-                            else R.color.neutral3
-                        )
-                    )
-                }
-            }
-            setTextViewText(R.id.pin, App.battery)
-        } else {
-            setViewVisibility(R.id.bg_pin, View.INVISIBLE)
-        }
+        setBatteryViews(context, widgetModel, localView)
 
         // Type 6 renders its photo-grid layout off-screen into the theme view.
         if (widgetModel.type == 6) {
