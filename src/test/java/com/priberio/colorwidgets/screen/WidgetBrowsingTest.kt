@@ -169,7 +169,10 @@ class WidgetBrowsingTest {
         assertEquals(listOf("Dynamic", "Photos", "Clock", "Calendar", "Battery", "Text", "Photo"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        assertEquals(listOf("6LiveSparkle"), page(activity, 0).customAdapter.mListData.map { it.folder })
+        val dynamic = page(activity, 0)
+        assertEquals(listOf("6LiveSparkle"), dynamic.customAdapter.mListData.map { it.folder })
+        tap(dynamic, 1)
+        assertEquals("6LiveSparkle", nextStarted(activity).previewModel().folder)
         assertEquals(listOf("g02", "g01"), page(activity, 1).ids)
         val clock = page(activity, 2)
         assertEquals(listOf("w03", "w01", "w02"), clock.ids)

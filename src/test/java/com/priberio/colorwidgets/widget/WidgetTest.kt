@@ -67,6 +67,7 @@ class WidgetTest {
 
     @Test
     fun setWidgetDownloadsSavesPinsAndDrawsIt() {
+        App.battery = "64%"
         pin("w06", 2, 1, "3Battery") { it.binding!!.btn2x2.performClick() }
         waitFor("the pinned widget") { pinned()?.let { launcher.getViewFor(it.idWidget) } != null }
 
@@ -75,6 +76,7 @@ class WidgetTest {
         assertEquals(widget.idWidget, manager.getAppWidgetIds(ComponentName(app, Widget2x2::class.java)).single())
         assertEquals("w06", db { App.confirmDatabaseDao.getWidgetModels() }.single().id)
         assertTrue(File(app.filesDir, "Theme/3Battery/2/1/w2x2/01/small_01.png").exists())
+        assertEquals("64%", pinText(widget.idWidget))
     }
 
     @Test
