@@ -99,11 +99,13 @@ class PurchaseManagerTest {
         }
         fun sheetOf(activity: PreViewWidgetActivity) =
             activity.supportFragmentManager.fragments.filterIsInstance<StartFreeBillingBottomSheet>().firstOrNull()
+        fun sizesShown(activity: PreViewWidgetActivity) = activity.binding!!.run { listOf(btn2x2, btn4x2, btn4x4) }.map { it.isShown }
 
         val locked = preview()
         locked.binding!!.btnSetWidget.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = sheetOf(locked)!!
+        assertEquals(listOf(false, false, false), sizesShown(locked)) // no size to pin past the sheet
         sheet.binding.rlStart.performClick() // connects billing
         assertTrue(waitFor { PurchaseManager.getInstance().getPrice(premium) != null })
         later()
@@ -121,10 +123,11 @@ class PurchaseManagerTest {
         assertTrue(CemAdManager.getInstance(locked).isVip())
 
         val unlocked = preview()
+        assertEquals(listOf(false, false, false), sizesShown(unlocked))
         unlocked.binding!!.btnSetWidget.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(sheetOf(unlocked))
-        assertEquals(View.VISIBLE, unlocked.binding!!.laySetWidget.visibility)
+        assertEquals(listOf(true, true, true), sizesShown(unlocked))
     }
 
     @Test

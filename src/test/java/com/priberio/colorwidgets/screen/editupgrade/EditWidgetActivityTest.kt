@@ -38,6 +38,7 @@ import java.time.Duration
 import java.util.GregorianCalendar
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -88,8 +89,8 @@ class EditWidgetActivityTest {
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     /** The editor as the preview's Edit button starts it. */
-    private fun openEditor(folder: String = "4Text"): EditWidgetActivity {
-        val model = HomePageWidgetData(coin = 0, id = "w08", type = 1, style = 1, textColor = "222222",
+    private fun openEditor(folder: String = "4Text", type: Int = 1, style: Int = 1): EditWidgetActivity {
+        val model = HomePageWidgetData(coin = 0, id = "w08", type = type, style = style, textColor = "222222",
             battery = 0, url = server.server.url + "ColorWidget/", folder = folder, image = "01")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PreViewWidgetActivity::class.java)
             .putExtra("bundlePreView", Bundle().apply { putParcelable("modelPreview", model) })
@@ -140,7 +141,9 @@ class EditWidgetActivityTest {
         find(picker)!!.getChildAt(5).performClick()  // #F44336 after the default black
         b.listFont.tap(2)
         b.listBorder.tap(1)
+        assertFalse(b.alphaSeekBar.isShown) // the opacity bar comes with a background colour
         b.listBackgroundColor.tap(1)
+        assertTrue(b.alphaSeekBar.isShown)
         b.alphaSeekBar.progress = 20
         repeat(2) { b.switchBattery.toggle(); idle() }  // on, then off
         b.btnChangeTime.performClick()
@@ -183,6 +186,14 @@ class EditWidgetActivityTest {
         val pinned = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.maxBy { it.idDb }
         assertEquals(stored.copy(idWidget = pinned.idWidget), pinned)
         assertTrue(pinned.idWidget > 0)
+    }
+
+    @Test
+    fun pictureOnlyWidgetOffersNoTextBatteryOrPhotoSlots() {
+        val b = openEditor(type = 0, style = 0).binding!!
+        assertEquals(listOf(false, false, false, false),
+            listOf(b.listFont, b.listTextColor, b.switchBattery, b.ctlImageOne).map { it.isShown })
+        assertTrue(b.listBackgroundColor.isShown)
     }
 
     @Test

@@ -45,6 +45,7 @@ class TextAndEmojiFragmentTest {
         assertEquals(DataConfig.listTextCode().size, b.rcvEmoji.adapter!!.itemCount)
 
         b.rcvEmotion.clickItem(0, R.id.tvContent)
+        assertEquals(android.view.View.GONE, b.rcvEmoji.visibility) // the emotion tab is the one selected
         b.btnEmoji.performClick()
         b.rcvEmoji.clickItem(0, R.id.ctlTextEmoji)
         val text = "\uD83D\uDE00" + DataConfig.listTextCode()[0].title

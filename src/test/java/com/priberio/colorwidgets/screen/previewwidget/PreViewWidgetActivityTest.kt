@@ -43,6 +43,7 @@ class PreViewWidgetActivityTest {
     @Test
     fun showsPagesLikeStateAndLikingChangesTheCount() {
         val activity = open(widget("w01", 4, 1, 0))
+        assertFalse(activity.binding!!.btnSetWallPaper.isShown) // only on the last page
         val count = activity.findViewById<TextView>(R.id.txtLikeCount)
         waitFor("like status") { count.text.toString() == "2" }
 

@@ -34,7 +34,10 @@ class WallpaperFragmentTest {
             battery = 0, url = server.server.url + "ColorWidget/", folder = "1ClockFloral", image = "01")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PreViewWidgetActivity::class.java)
             .putExtra("bundlePreView", Bundle().apply { putParcelable("modelPreview", model) })
-        return Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PreViewWidgetActivity::class.java, intent).setup().get().apply {
+            binding!!.vpPreview.setCurrentItem(2, false) // the last page holds the wallpaper controls
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun openSheet(activity: PreViewWidgetActivity): WallpaperFragment {
@@ -47,6 +50,7 @@ class WallpaperFragmentTest {
     fun pickedWallpaperBecomesPreviewBackgroundAndDeviceWallpaper() {
         val activity = openPreview()
         val preview = activity.binding!!
+        assertEquals(listOf(true, false), listOf(preview.btnChangePaper, preview.btnSetWidget).map { it.isShown })
         val localBackground = preview.imgWallpaper.drawable
         val sheet = openSheet(activity)
         waitFor("categories") { sheet.binding.tabMenu.tabCount == 3 }
