@@ -12,6 +12,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -21,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.GridLayout
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -88,8 +91,8 @@ class EditWidgetActivityTest {
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     /** The editor as the preview's Edit button starts it. */
-    private fun openEditor(folder: String = "4Text"): EditWidgetActivity {
-        val model = HomePageWidgetData(coin = 0, id = "w08", type = 1, style = 1, textColor = "222222",
+    private fun openEditor(folder: String = "4Text", type: Int = 1, style: Int = 1): EditWidgetActivity {
+        val model = HomePageWidgetData(coin = 0, id = "w08", type = type, style = style, textColor = "222222",
             battery = 0, url = server.server.url + "ColorWidget/", folder = folder, image = "01")
         val intent = Intent(ApplicationProvider.getApplicationContext(), PreViewWidgetActivity::class.java)
             .putExtra("bundlePreView", Bundle().apply { putParcelable("modelPreview", model) })
@@ -183,6 +186,36 @@ class EditWidgetActivityTest {
         val pinned = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.maxBy { it.idDb }
         assertEquals(stored.copy(idWidget = pinned.idWidget), pinned)
         assertTrue(pinned.idWidget > 0)
+    }
+
+    /** A grid widget (type 6) draws its theme, the picked photo and the countdown into its theme image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun gridWidgetPinnedFromTheEditorShowsItsPhotoAndCountdown() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = shadowOf(AppWidgetManager.getInstance(app))
+        launcher.setRequestPinAppWidgetSupported(true)
+        val editor = openEditor(folder = "7GridPastel", type = 6, style = 3)
+        Gallery.photo = File(editor.cacheDir, "red.png").apply {
+            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        editor.binding!!.ctlImageOne.performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult.intent
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+
+        val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.map { it.idDb }
+        editor.setWidgetSmall()
+        fun drawn() = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.singleOrNull { it.idDb !in pinnedBefore }
+            ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
+        waitFor("the pinned grid widget") { drawn() != null }
+        val bitmap = drawn()!!
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertTrue("the photo", pixels.count { it == Color.RED } > 400)
+        // the server's theme colours stay below 0xDA in every channel; the countdown is written in white
+        assertTrue("the countdown", pixels.any { Color.red(it) > 240 && Color.green(it) > 240 && Color.blue(it) > 240 })
     }
 
     @Test
