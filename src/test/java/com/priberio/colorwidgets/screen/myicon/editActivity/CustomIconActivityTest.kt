@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -26,6 +27,7 @@ import com.priberio.colorwidgets.screen.myicon.SelectAppAdapter
 import com.priberio.colorwidgets.screen.myicon.ShowSelectApp
 import com.priberio.colorwidgets.screen.myicon.SuccessActivity
 import com.priberio.colorwidgets.screen.myicon.editActivity.adapter.ListLibraryIconRecycleView
+import com.priberio.colorwidgets.util.MyUtil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -170,6 +173,34 @@ class CustomIconActivityTest {
         Thread.sleep(350)
         createDialog(activity).binding!!.btnRemove.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ClickRemoveDialog)
+    }
+
+    /** The icon is the drawn preview card: each design gives its own bitmap in its own colours. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun iconsOfDifferentDesignsShowTheirTextAndColours() {
+        installApp("com.example.mail", "Mail")
+        val activity = open()
+        pickApp(activity, "Mail")
+        val b = activity.binding!!
+        b.edtText.setText("Mail")
+        b.seekBar.progress = 30
+        waitFor("the colours") { (b.rcvColorBackground.adapter?.itemCount ?: 0) > 5 }
+        fun icon(background: Int, text: Int): Bitmap {
+            holderAt(b.rcvColorBackground, background).itemView.performClick()
+            holderAt(b.rcvTextColor, text).itemView.performClick()
+            Thread.sleep(350)
+            return MyUtil.decodeBase64(createDialog(activity).item.icon)!!
+        }
+        fun Bitmap.count(colour: String): Int {
+            val pixels = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+            return pixels.count { it == Color.parseColor(colour) }
+        }
+        val red = icon(2, 0)  // #F44336 with white text
+        val blue = icon(5, 1)  // #3F51B5 with black text
+        assertTrue(red.count("#F44336") > 5000 && red.count("#FFFFFF") > 0)
+        assertTrue(blue.count("#3F51B5") > 5000 && blue.count("#000000") > 0)
+        assertTrue(red.count("#3F51B5") == 0 && !red.sameAs(blue))
     }
 
     @Test
