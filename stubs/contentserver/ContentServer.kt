@@ -67,10 +67,10 @@ class ContentServer {
         Widget("w04", "Month Calendar", "Calendar", 3, 1, "333333", 0, "2CalendarPlain", "01", 0, 80, 4),
         Widget("w05", "Week Calendar", "Calendar", 3, 2, "FFFFFF", 0, "2CalendarPlain", "02", 5, 15, 5),
         Widget("w06", "Battery Ring", "Battery", 2, 1, "FFFFFF", 1, "3Battery", "01", 0, 60, 6),
-        Widget("w07", "Battery Date", "Battery", 2, 3, "", 1, "3Battery", "02", 0, 210, 7),
+        Widget("w07", "Battery Date", "Battery", 2, 3, "FFFFFF", 1, "3Battery", "02", 0, 210, 7),
         Widget("w08", "Quote", "Text", 1, 1, "222222", 0, "4Text", "01", 0, 33, 8),
         Widget("w09", "Quote Bold", "Text", 1, 2, "FFFFFF", 0, "4Text", "02", 0, 5, 9),
-        Widget("w10", "Photo Frame", "Photo", 0, 0, "", 0, "5Photo", "01", 0, 90, 10),
+        Widget("w10", "Photo Frame", "Photo", 0, 0, "FFFFFF", 0, "5Photo", "01", 0, 90, 10),
         Widget("w11", "Live Sparkle", "Live", 8, 1, "FFFFFF", 0, "6LiveSparkle", "01", 0, 70, 11, frames = 4),
         // two old, rarely downloaded ones, so that widget/list runs to a second page of 12
         Widget("w12", "Quote Plain", "Text", 1, 1, "000000", 0, "4Text", "03", 0, 2, 0),
@@ -264,7 +264,8 @@ class ContentServer {
 
     private fun likeCount(widget: Widget) = likes[widget.id]?.size ?: 0
 
-    private fun liked(widget: Widget, device: String) = if (likes[widget.id]?.contains(device) == true) 1 else 0
+    /** is_liked: 1 when the device likes the widget, -1 when not (the app reads any value >= 0 as liked) */
+    private fun liked(widget: Widget, device: String) = if (likes[widget.id]?.contains(device) == true) 1 else -1
 
     private fun widgetJson(w: Widget, base: String) = mapOf(
         "_id" to w.id, "title" to w.title, "type" to w.type, "style" to w.style, "textColor" to w.textColor,

@@ -164,4 +164,19 @@ class WidgetTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(id, pinned()!!.idWidget)
     }
+
+    @Test
+    fun twoWidgetsConfiguredWithOneSavedDesignKeepTheirOwnRows() {
+        db { App.confirmDatabaseDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, style = 1, battery = 1,
+            url = server.server.url + "ColorWidget/", folder = "3Battery", image = "01", typeWidget = WidgetType.w4x2)) }
+        val ids = List(2) { launcher.createWidget(Widget4x2::class.java, R.layout.item_bat_and_date1_4x2) }
+        for (id in ids) {
+            val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, ConfirmWidget4x2Activity::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+            Robolectric.buildActivity(ConfirmWidget4x2Activity::class.java, intent).setup().get()
+                .onWidgetClick(db { App.confirmDatabaseDao.getWidgetModels() }.single())
+            waitFor("widget $id saved") { db { App.getDatabase().widgetModelDao.getWidgetModel(id) } != null }
+        }
+        assertEquals(ids, db { ids.map { App.getDatabase().widgetModelDao.getWidgetModel(it)?.idWidget } })
+    }
 }

@@ -40,6 +40,7 @@ class ConfirmWidgetViewMoldel : BaseViewModel() {
             // The home-screen widget id is stored on the model before insert, so the saved row is
             // linked to that widget.
             widgetModel.idWidget = appId
+            widgetModel.idDb = 0
 
             App.getDatabase().widgetModelDao.insertWidgetModel(widgetModel)
             if (widgetModel.id != null) {

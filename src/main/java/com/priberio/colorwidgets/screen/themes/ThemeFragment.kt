@@ -66,6 +66,20 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
                 binding?.tabMenu?.addTab(tab!!)
             }
         }
+        viewModel?.listChildContent?.observe(viewLifecycleOwner) {
+            themeAdapter?.refresh(it)
+
+        }
+        viewModel?.isLastPage?.observe(viewLifecycleOwner) {
+            // Once this is true, the scroll listener stops calling onLoadMore.
+            isLastPage = it
+        }
+        viewModel?.listDataInsert?.observe(viewLifecycleOwner) {
+            themeAdapter?.insertData(it)
+            // Loading is cleared only once the extra page has been inserted, so the scroll
+            // listener does not request another page meanwhile.
+            isLoading = false
+        }
 
         binding?.tabMenu?.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
@@ -163,20 +177,6 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
         // onLoadMore, which reads it with !!.
         detailTheme = ThemeRequest(sort, 1)
         viewModel?.getShortTheme(false, detailTheme!!)
-        viewModel?.listChildContent?.observe(viewLifecycleOwner) {
-            themeAdapter?.refresh(it)
-
-        }
-        viewModel?.isLastPage?.observe(viewLifecycleOwner) {
-            // Once this is true, the scroll listener stops calling onLoadMore.
-            isLastPage = it
-        }
-        viewModel?.listDataInsert?.observe(viewLifecycleOwner) {
-            themeAdapter?.insertData(it)
-            // Loading is cleared only once the extra page has been inserted, so the scroll
-            // listener does not request another page meanwhile.
-            isLoading = false
-        }
     }
 
     internal fun logEventOpenIconChanger() {

@@ -73,4 +73,17 @@ class PreViewWidgetActivityTest {
             assertFalse(activity.isFinishing)
         }
     }
+
+    @Test
+    fun heartIsEmptyUntilTheDeviceLikesTheWidget() {
+        val activity = open(widget("w02", 4, 2, 0))
+        val count = activity.findViewById<TextView>(R.id.txtLikeCount)
+        val heart = { shadowOf(activity.binding!!.imgLike.drawable).createdFromResId }
+        waitFor("like status") { count.text.toString() == "0" }
+        assertEquals(R.drawable.ic_heart_not_enable, heart())
+
+        activity.findViewById<View>(R.id.llLike).performClick()
+        waitFor("like") { count.text.toString() == "1" }
+        assertEquals(R.drawable.ic_heart_enable, heart())
+    }
 }

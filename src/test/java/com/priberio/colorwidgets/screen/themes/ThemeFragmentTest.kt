@@ -145,4 +145,40 @@ class ThemeFragmentTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor("no matches") { themes.mListData.isEmpty() }
     }
+
+    /** Lays the list out short from its top and scrolls it to its end, as a finger does: the theme lists page on scroll. */
+    private fun scrollToEnd(list: RecyclerView) {
+        list.scrollToPosition(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        list.scrollBy(0, 100000)
+    }
+
+    @Test
+    fun nextPagesListEachThemeOnceAfterATabSwitchAndARepeatedSearch() {
+        val activity = openThemesTab()
+        val binding = activity.iconFragment.binding!!
+        // "Top rated": the server's 12 themes, 10 a page
+        binding.tabMenu.getTabAt(3)!!.select()
+        val themes = { (binding.rcvCategory.adapter as ThemeAdapter).mListData }
+        waitFor("the first page") { themes().size == 10 && themes()[0].title == "Candy Pop" }
+        scrollToEnd(binding.rcvCategory)
+        waitFor("the next page") { themes().size >= 12 }
+        assertEquals(12, themes().size)
+
+        binding.viewSearch.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.fragments.filterIsInstance<SearchThemeFragment>().single()
+        val found = search.binding.rcvThemeDetail.customAdapter
+        // theme/search "o": 8 matches, 5 a page; searched twice, each time read to its end
+        for (time in 1..2) {
+            search.binding.viewSearch.edtSearchText.setText("o")
+            search.binding.viewSearch.edtSearchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitFor("search $time") { found.mListData.size == 5 && found.hasNext }
+            scrollToEnd(search.binding.rcvThemeDetail)
+            waitFor("its next page") { found.mListData.size >= 8 }
+            assertEquals(8, found.mListData.size)
+        }
+    }
 }

@@ -63,21 +63,6 @@ class SearchThemeFragment :
                             // false marks a fresh search starting at page 1, unlike the true
                             // passed from onNextClickListener.
                             detail?.let { it1 -> viewModel.getSearchTheme(false, it1) }
-                            viewModel.listChildContent.observe(viewLifecycleOwner) {
-                                it?.let {
-                                    binding.rcvThemeDetail.customAdapter.refresh(it)
-                                }
-                            }
-
-                            viewModel.isLastPage.observe(viewLifecycleOwner) {
-                                // The adapter offers a next page only while the view model reports
-                                // that the last page is not reached.
-                                binding.rcvThemeDetail.customAdapter.hasNext = !it
-                            }
-
-                            viewModel.listDataInsert.observe(viewLifecycleOwner) {
-                                binding.rcvThemeDetail.customAdapter.insertData(it)
-                            }
                         }
                     }
 
@@ -97,6 +82,22 @@ class SearchThemeFragment :
         binding.viewSearch.edtSearchText.isFocusable=true
         binding.viewSearch.edtSearchText.isFocusableInTouchMode = true
         binding.viewSearch.edtSearchText.requestFocus()
+
+        viewModel.listChildContent.observe(viewLifecycleOwner) {
+            it?.let {
+                binding.rcvThemeDetail.customAdapter.refresh(it)
+            }
+        }
+
+        viewModel.isLastPage.observe(viewLifecycleOwner) {
+            // The adapter offers a next page only while the view model reports
+            // that the last page is not reached.
+            binding.rcvThemeDetail.customAdapter.hasNext = !it
+        }
+
+        viewModel.listDataInsert.observe(viewLifecycleOwner) {
+            binding.rcvThemeDetail.customAdapter.insertData(it)
+        }
 
         binding.imgBack.setSingleClick() {
             dismiss()

@@ -1,6 +1,0 @@
-// Stand-in for the Google Play services OnCompleteListener: told when a Task completes.
-package com.google.android.gms.tasks;
-
-public interface OnCompleteListener<TResult> {
-    void onComplete(Task<TResult> task);
-}

@@ -1,6 +1,0 @@
-// Stand-in for the Google Play services OnSuccessListener: told the result of a successful Task.
-package com.google.android.gms.tasks;
-
-public interface OnSuccessListener<TResult> {
-    void onSuccess(TResult result);
-}
