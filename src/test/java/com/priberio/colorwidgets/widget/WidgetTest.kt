@@ -89,6 +89,17 @@ class WidgetTest {
     }
 
     @Test
+    fun monthCalendarWidgetDrawsEveryWeekOfTheMonth() {
+        pin("w04", 3, 1, "2CalendarPlain") { it.binding!!.btn2x2.performClick() }
+        waitFor("the calendar widget") { pinned()?.let { launcher.getViewFor(it.idWidget) } != null }
+
+        val calendar = launcher.getViewFor(pinned()!!.idWidget).findViewById<android.widget.ImageView>(R.id.iv_calendar)
+        val drawn = (calendar.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        // six week rows drawn whole, not cut off at the screen's height
+        assertTrue("${drawn.height}", drawn.height in 100 until app.resources.displayMetrics.heightPixels)
+    }
+
+    @Test
     fun failedDownloadLeavesNoWidget() {
         pin("w99", 2, 1, "NoSuchFolder") { it.binding!!.btn4x2.performClick() }
         waitFor("the failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("Failed to Download") == true }
