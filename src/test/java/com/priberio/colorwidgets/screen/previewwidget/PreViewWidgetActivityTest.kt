@@ -41,11 +41,13 @@ class PreViewWidgetActivityTest {
 
 
     @Test
-    fun showsPagesLikeStateAndLikingChangesTheCount() {
+    fun showsPagesLikeStateAndLikingChangesTheHeartAndCount() {
         val activity = open(widget("w01", 4, 1, 0))
         assertFalse(activity.binding!!.btnSetWallPaper.isShown) // only on the last page
         val count = activity.findViewById<TextView>(R.id.txtLikeCount)
+        val heart = { shadowOf(activity.binding!!.imgLike.drawable).createdFromResId }
         waitFor("like status") { count.text.toString() == "2" }
+        assertEquals(R.drawable.ic_heart_not_enable, heart()) // liked by others, not by this device
 
         val pages = activity.supportFragmentManager.fragments.filterIsInstance<ChildPreviewFragment>()
         assertEquals(listOf(0, 1, 2), pages.map { it.position }.sorted())
@@ -55,6 +57,7 @@ class PreViewWidgetActivityTest {
 
         activity.findViewById<View>(R.id.llLike).performClick()
         waitFor("like") { count.text.toString() == "3" }
+        assertEquals(R.drawable.ic_heart_enable, heart())
 
         activity.findViewById<View>(R.id.imgShare).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
@@ -73,18 +76,5 @@ class PreViewWidgetActivityTest {
             assertEquals(View.VISIBLE, binding.layOption.visibility)
             assertFalse(activity.isFinishing)
         }
-    }
-
-    @Test
-    fun heartIsEmptyUntilTheDeviceLikesTheWidget() {
-        val activity = open(widget("w02", 4, 2, 0))
-        val count = activity.findViewById<TextView>(R.id.txtLikeCount)
-        val heart = { shadowOf(activity.binding!!.imgLike.drawable).createdFromResId }
-        waitFor("like status") { count.text.toString() == "0" }
-        assertEquals(R.drawable.ic_heart_not_enable, heart())
-
-        activity.findViewById<View>(R.id.llLike).performClick()
-        waitFor("like") { count.text.toString() == "1" }
-        assertEquals(R.drawable.ic_heart_enable, heart())
     }
 }
