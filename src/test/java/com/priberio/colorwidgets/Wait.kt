@@ -1,6 +1,9 @@
 package com.priberio.colorwidgets
 
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -17,3 +20,15 @@ fun waitFor(what: String, seconds: Long = 10, condition: () -> Boolean) {
         Thread.sleep(50)
     }
 }
+
+/** Lays [list] out at [width] x [height] from its top and scrolls it to its end, as a finger does: the app's lists page on scroll. */
+fun scrollToEnd(list: RecyclerView, width: Int, height: Int) {
+    list.scrollToPosition(0)
+    val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+    list.measure(exactly(width), exactly(height))
+    list.layout(0, 0, width, height)
+    list.scrollBy(0, 100_000)
+}
+
+/** Every pixel of a drawn bitmap, row by row. */
+fun Bitmap.pixels(): IntArray = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }

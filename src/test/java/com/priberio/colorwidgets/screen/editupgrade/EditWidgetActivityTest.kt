@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.editupgrade
 
+import com.priberio.colorwidgets.pixels
 import com.priberio.colorwidgets.waitFor
 import android.Manifest
 import android.app.Activity
@@ -215,7 +216,7 @@ class EditWidgetActivityTest {
             ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
         waitFor("the pinned grid widget") { drawn() != null }
         val bitmap = drawn()!!
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val pixels = bitmap.pixels()
         assertTrue("the photo", pixels.count { it == Color.RED } > 400)
         // the server's theme colours stay below 0xDA in every channel; the countdown is written in white
         assertTrue("the countdown", pixels.any { Color.red(it) > 240 && Color.green(it) > 240 && Color.blue(it) > 240 })

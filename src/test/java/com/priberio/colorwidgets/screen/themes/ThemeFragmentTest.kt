@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.themes
 
+import com.priberio.colorwidgets.scrollToEnd
 import com.priberio.colorwidgets.waitFor
 import android.app.Dialog
 import android.content.ComponentName
@@ -146,15 +147,6 @@ class ThemeFragmentTest {
         waitFor("no matches") { themes.mListData.isEmpty() }
     }
 
-    /** Lays the list out short from its top and scrolls it to its end, as a finger does: the theme lists page on scroll. */
-    private fun scrollToEnd(list: RecyclerView) {
-        list.scrollToPosition(0)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 400)
-        list.scrollBy(0, 100000)
-    }
-
     @Test
     fun nextPagesListEachThemeOnceAfterATabSwitchAndARepeatedSearch() {
         val activity = openThemesTab()
@@ -163,7 +155,7 @@ class ThemeFragmentTest {
         binding.tabMenu.getTabAt(3)!!.select()
         val themes = { (binding.rcvCategory.adapter as ThemeAdapter).mListData }
         waitFor("the first page") { themes().size == 10 && themes()[0].title == "Candy Pop" }
-        scrollToEnd(binding.rcvCategory)
+        scrollToEnd(binding.rcvCategory, 1080, 400)
         waitFor("the next page") { themes().size >= 12 }
         assertEquals(12, themes().size)
 
@@ -176,7 +168,7 @@ class ThemeFragmentTest {
             search.binding.viewSearch.edtSearchText.setText("o")
             search.binding.viewSearch.edtSearchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             waitFor("search $time") { found.mListData.size == 5 && found.hasNext }
-            scrollToEnd(search.binding.rcvThemeDetail)
+            scrollToEnd(search.binding.rcvThemeDetail, 1080, 400)
             waitFor("its next page") { found.mListData.size >= 8 }
             assertEquals(8, found.mListData.size)
         }

@@ -1,12 +1,12 @@
 package com.priberio.colorwidgets.screen.wallpaper
 
+import com.priberio.colorwidgets.scrollToEnd
 import com.priberio.colorwidgets.waitFor
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.priberio.colorwidgets.ContentServerRule
@@ -84,18 +84,11 @@ class WallpaperFragmentTest {
         val list = sheet.binding.rcvWallpaper
         waitFor("first page") { list.adapter?.itemCount == 5 }
         assertEquals(false, sheet.viewModel.isLastPage.value)
-        fun scrollToEnd() {
-            val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
-            list.measure(exactly(320), exactly(100))
-            list.layout(0, 0, 320, 100)
-            list.scrollBy(0, 10_000)
-        }
-
-        scrollToEnd()
+        scrollToEnd(list, 320, 100)
         assertEquals(2, sheet.viewModel.pageNumber)
         waitFor("second, empty page") { sheet.viewModel.isLastPage.value == true }
         assertEquals(5, list.adapter?.itemCount)
-        scrollToEnd()
+        scrollToEnd(list, 320, 100)
         assertEquals(2, sheet.viewModel.pageNumber)
     }
 

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.myicon.editActivity
 
+import com.priberio.colorwidgets.pixels
 import com.priberio.colorwidgets.waitFor
 import android.app.Application
 import android.content.ComponentName
@@ -192,10 +193,7 @@ class CustomIconActivityTest {
             Thread.sleep(350)
             return MyUtil.decodeBase64(createDialog(activity).item.icon)!!
         }
-        fun Bitmap.count(colour: String): Int {
-            val pixels = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
-            return pixels.count { it == Color.parseColor(colour) }
-        }
+        fun Bitmap.count(colour: String) = pixels().count { it == Color.parseColor(colour) }
         val red = icon(2, 0)  // #F44336 with white text
         val blue = icon(5, 1)  // #3F51B5 with black text
         assertTrue(red.count("#F44336") > 5000 && red.count("#FFFFFF") > 0)
