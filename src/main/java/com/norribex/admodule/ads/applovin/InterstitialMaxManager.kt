@@ -142,6 +142,7 @@ object InterstitialMaxManager{
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 CemAdManager.getInstance(context).showInterMax = false
                 interstitialAd = null
+                adReady = false
                 Log.d(TAG, "onAdLoadFailed: ")
             }
 
