@@ -30,4 +30,8 @@ public class MaxNativeAdLoader {
     /** Releases a loaded ad; the stand-in never loads one, so there is nothing to free. */
     public void destroy(MaxAd ad) {
     }
+
+    /** Releases the loader itself; the stand-in holds nothing to free. */
+    public void destroy() {
+    }
 }

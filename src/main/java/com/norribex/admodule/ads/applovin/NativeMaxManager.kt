@@ -17,7 +17,12 @@ object NativeMaxManager {
     ) {
         // A null context returns without invoking either callback.
         if (context == null) return
-        // Each call replaces the loader, so later destroy calls go through the newest loader.
+        // Each call releases the previous loader and its ad before replacing the loader.
+        if (::nativeAdLoader.isInitialized) {
+            nativeAd?.let { nativeAdLoader.destroy(it) }
+            nativeAd = null
+            nativeAdLoader.destroy()
+        }
         nativeAdLoader = MaxNativeAdLoader("YOUR_AD_UNIT_ID", context)
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
