@@ -9,9 +9,9 @@ import com.applovin.mediation.ads.MaxInterstitialAd
 import com.norribex.admodule.enums.AdNetwork
 
 /**
- * One interstitial of a placement, loaded through the AppLovin MAX SDK and shown at most once.
+ * One interstitial of a placement, loaded through the AppLovin MAX SDK and shown at most once per load.
  * onFinished runs when it can no longer be shown (its load failed, or it was shown or failed to
- * show), so its owner drops it and the next load makes a new one.
+ * show with no load asked for meanwhile), so its owner drops it and the next load makes a new one.
  */
 class CemInterstitialAd(
     activity: Activity,
@@ -33,14 +33,17 @@ class CemInterstitialAd(
     val isReady: Boolean
         get() = loaded && !shown && interstitialAd.isReady
 
-    /** Loads once; every callback given before the result arrives gets that result. */
+    /**
+     * Loads once; every callback given before the result arrives gets that result. A load asked
+     * for while the ad is shown starts when it is hidden.
+     */
     fun load(callback: InterstitialLoadCallback) {
-        if (loaded) {
+        if (loaded && !shown) {
             callback.onAdLoaded(this)
             return
         }
         loadCallbacks.add(callback)
-        if (!loading) {
+        if (!loading && !shown) {
             loading = true
             interstitialAd.loadAd()
         }
@@ -69,16 +72,28 @@ class CemInterstitialAd(
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        onFinished.run()
+        finishShow()
         takeShowCallback()?.onDismissCallback(network)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        onFinished.run()
+        finishShow()
         takeShowCallback()?.onAdFailedToShowCallback(error.message)
     }
 
     override fun onAdClicked(ad: MaxAd) {
+    }
+
+    // A load asked for while shown reloads this ad, which its owner keeps; otherwise the owner drops it.
+    private fun finishShow() {
+        if (loadCallbacks.isEmpty()) {
+            onFinished.run()
+            return
+        }
+        loaded = false
+        shown = false
+        loading = true
+        interstitialAd.loadAd()
     }
 
     private fun takeLoadCallbacks(): List<InterstitialLoadCallback> =
