@@ -28,4 +28,8 @@ public class MaxAdView extends FrameLayout {
         MaxAdViewAdListener l = listener;
         if (l != null) main.post(() -> l.onAdLoadFailed(adUnitId, new MaxError("No fill")));
     }
+
+    /** Stops the banner for good; the stand-in never loads one, so there is nothing to free. */
+    public void destroy() {
+    }
 }

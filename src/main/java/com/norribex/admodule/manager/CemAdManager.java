@@ -48,6 +48,7 @@ public class CemAdManager {
     private final Context context;
     private boolean mmkvReady = false;
     private boolean showInterMax = false;
+    private boolean interShowing = false;
     private long timeSave = 0L;
     private final Map<String, CemInterstitialAd> interstitials = new HashMap<>();
     private final Map<String, View> banners = new HashMap<>();
@@ -180,11 +181,14 @@ public class CemAdManager {
             ad = new CemInterstitialAd(activity, adUnit, () -> interstitials.remove(key));
             interstitials.put(key, ad);
         }
-        // A finished load clears the splash's showInterMax, as InterstitialMaxManager does.
+        // A finished load clears the splash's showInterMax, as InterstitialMaxManager does,
+        // unless an interstitial is up.
         ad.load(new InterstitialLoadCallback() {
             @Override
             public void onAdLoaded(CemInterstitialAd cemInterstitialAd) {
-                showInterMax = false;
+                if (!interShowing) {
+                    showInterMax = false;
+                }
                 if (callback != null) {
                     callback.onAdLoaded(cemInterstitialAd);
                 }
@@ -192,7 +196,9 @@ public class CemAdManager {
 
             @Override
             public void onAdFailedToLoaded(String error) {
-                showInterMax = false;
+                if (!interShowing) {
+                    showInterMax = false;
+                }
                 if (callback != null) {
                     callback.onAdFailedToLoaded(error);
                 }
@@ -227,6 +233,7 @@ public class CemAdManager {
             return;
         }
         showInterMax = true;
+        interShowing = true;
         ad.show(new InterstitialShowCallback() {
             @Override
             public void onAdShowedCallback(AdNetwork network) {
@@ -238,6 +245,7 @@ public class CemAdManager {
 
             @Override
             public void onDismissCallback(AdNetwork network) {
+                interShowing = false;
                 showInterMax = false;
                 setTimeSave(System.currentTimeMillis());
                 if (callback != null) {
@@ -247,6 +255,7 @@ public class CemAdManager {
 
             @Override
             public void onAdFailedToShowCallback(String error) {
+                interShowing = false;
                 showInterMax = false;
                 if (callback != null) {
                     callback.onAdFailedToShowCallback(error);
@@ -336,11 +345,14 @@ public class CemAdManager {
         adView.loadAd();
     }
 
-    /** Takes the banner registered under tag out of its container. */
+    /** Takes the banner registered under tag out of its container and destroys it. */
     public void removeBannerLoaded(String tag) {
         View adView = banners.remove(tag);
         if (adView != null && adView.getParent() instanceof ViewGroup) {
             ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        if (adView instanceof MaxAdView) {
+            ((MaxAdView) adView).destroy();
         }
     }
 

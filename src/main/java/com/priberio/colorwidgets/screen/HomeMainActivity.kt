@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import com.applovin.mediation.ads.MaxAdView
 import com.norribex.admodule.ads.applovin.BannerMaxManager
 import com.norribex.admodule.ads.applovin.InterstitialMaxManager
 import com.norribex.admodule.manager.CemAdManager
@@ -501,6 +502,8 @@ class HomeMainActivity :
             if (cemAdManager.getRuOrUA(this@HomeMainActivity)) {
                 BannerMaxManager.createBannerAD(this@HomeMainActivity, onSuccess = {
                     include.gone()
+                    // A refresh hands over the same view again; only a replaced banner is destroyed.
+                    (shimmer.getChildAt(0) as? MaxAdView)?.takeIf { old -> old !== it }?.destroy()
                     shimmer.removeAllViews()
                     shimmer.addView(it, 0)
                 }, onFailed = {
