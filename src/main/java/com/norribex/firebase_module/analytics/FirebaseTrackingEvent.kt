@@ -12,6 +12,7 @@ import javax.inject.Inject
 class FirebaseTrackingEvent @Inject constructor(private val context: Context): CemEventTracking {
 
     companion object {
+        @Volatile
         private var mInstance: FirebaseTrackingEvent? = null
 
         /**
@@ -21,7 +22,7 @@ class FirebaseTrackingEvent @Inject constructor(private val context: Context): C
         fun getInstance(activity: Context): FirebaseTrackingEvent {
             if (mInstance == null) {
                 synchronized(this) {
-                    mInstance = FirebaseTrackingEvent(activity)
+                    if (mInstance == null) mInstance = FirebaseTrackingEvent(activity)
                 }
             }
             return mInstance!!
