@@ -286,9 +286,9 @@ class App : Hilt_App() {
         newDowntime3[Calendar.MONTH] = 1
         newDowntime3[Calendar.YEAR] = c[Calendar.YEAR]
 
-        // The Halloween count is set only while Oct 31 of this year is still ahead. Otherwise
-        // dayCountDownHalloween keeps its previous value, unlike initCountDowntHalloween().
-        if (c.timeInMillis < newDowntime1.timeInMillis) {
+        // The Halloween count targets Oct 31 of this year while it is still ahead, otherwise
+        // Oct 31 of next year, as in initCountDowntHalloween().
+        run {
             if (c.timeInMillis < newDowntime1.timeInMillis) {
                 val millis =
                     newDowntime1.timeInMillis - c.timeInMillis
