@@ -162,7 +162,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     }
     private fun showDialogPermission() {
         // Dropping any pending runnable first means repeated permission requests leave only one
-        // dialog scheduled, 2000 ms after the latest request.
+        // dialog scheduled, 2000 ms after the latest request. Only a success after this request
+        // skips it.
+        createShortcutSuccess = false
         handler.removeCallbacks(runable)
         handler.postDelayed(runable, 2000)
     }
