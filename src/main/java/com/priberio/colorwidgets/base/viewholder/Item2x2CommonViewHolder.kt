@@ -69,6 +69,7 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
      */
     var data2= DataConfig.getDataCalendar(true)
     private val job = Job()
+    private var bindJob: Job? = null
 
     /**
      * IO is the default dispatcher for every launch in this holder, and all of them are children
@@ -83,12 +84,13 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
 
     override fun bind(item: HomePageWidgetData, onItemClick: (HomePageWidgetData) -> Unit) {
         val parentLayout = view.findViewById<RelativeLayout>(R.id.parent_layout)
+        parentLayout?.findViewWithTag<View>("downloadsBadge")?.let { parentLayout?.removeView(it) }
+        parentLayout?.findViewWithTag<View>("coinBadge")?.let { parentLayout?.removeView(it) }
         if( (item.downloads?.toInt() ?: 0) > 0){
             val txtPP : TextView = TextView(view.context)
-            // The position doubles as the badge's view id, so the lookup below can find a badge
-            // that an earlier bind at the same position already added and skip adding a second
-            // one.
-            txtPP.id = layoutPosition
+            // The tag marks this view as the downloads badge, so a later bind of this holder can
+            // find and remove it before adding its own.
+            txtPP.tag = "downloadsBadge"
             txtPP.text= ViewUtils.getValueNumberString(item.downloads?.toInt() ?: 0)
             txtPP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_download, 0, 0, 0)
             txtPP.background = ContextCompat.getDrawable(view.context, R.drawable.custom_bg_like_preview)
@@ -101,27 +103,24 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
             txtPP.layoutParams = params
             // The search is limited to parentLayout. If parentLayout is null, txt is null and the
             // null-safe addView does nothing.
-            val txt = parentLayout?.findViewById<TextView>(layoutPosition)
+            val txt = parentLayout?.findViewWithTag<TextView>("downloadsBadge")
             if(txt == null){
-                launch(Dispatchers.Main) {
-                    parentLayout?.addView(txtPP)
-                }
+                parentLayout?.addView(txtPP)
             }
         }
 
-        // The coin badge is pinned to the top-left. Unlike the downloads badge, it is added
-        // without looking for an existing one.
+        // The coin badge is pinned to the top-left. Like the downloads badge, a badge left by an
+        // earlier bind is removed at the start of bind.
         if((item.coin?.toInt() ?: 0) > 0){
             val txtPP : TextView = TextView(view.context)
+            txtPP.tag = "coinBadge"
             txtPP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vip_small, 0, 0, 0)
             // Set layout params to control position within the RelativeLayout
             val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE)
             params.setMargins(10,10,10,0)
             txtPP.layoutParams = params
-            launch(Dispatchers.Main) {
-                parentLayout?.addView(txtPP)
-            }
+            parentLayout?.addView(txtPP)
         }
 
         // The square side is half the screen width minus 30 px, e.g. 1080 px gives 510 px.
@@ -136,6 +135,7 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
         val ivBgColor = view.findViewById<ImageView>(R.id.ivBgColor)
         // There are three cases. A remote url only is loaded by ImageUtils, no image at all hides
         // the theme view, and a local file is decoded in the coroutine below.
+        theme?.visibility = View.VISIBLE
         if (item.localUrl == null && item.url != null) {
             ImageUtils.loadImageFromUrl(view, theme, com.priberio.colorwidgets.widget.custom.WidgetType.w2x2, item)
         } else if (item.localUrl == null && item.url == null) {
@@ -147,7 +147,10 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
         // Without an explicit dispatcher this runs on IO (see coroutineContext), so inflating and
         // rasterizing the text views stays off the main thread. Only the inner Main blocks touch
         // the live view.
-        launch {
+        val previousBind = bindJob
+        previousBind?.cancel()
+        bindJob = launch {
+            previousBind?.join()
             launch(Dispatchers.Main) {
                 // The local file is decoded to 465x465 inside a Main block, so this decode runs on
                 // the main thread.
@@ -159,10 +162,14 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
                 if (item.bgBorder != null){
                     ivBorder?.visibility= View.VISIBLE
                     ivBorder?.setImageResource(item.bgBorder!!)
+                } else {
+                    ivBorder?.visibility = View.GONE
                 }
                 if (item.bgColor != null){
                     ivBgColor?.visibility= View.VISIBLE
                     ivBgColor?.setImageBitmap(BitmapUtil.drawBGColor(465,465,item.bgColor,60))
+                } else {
+                    ivBgColor?.visibility = View.GONE
                 }
             }
 
@@ -467,12 +474,12 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
                 if(item.timeBreakUp != null){
                     val yourMillis = item.timeBreakUp
                     // Elapsed milliseconds since timeBreakUp. If timeBreakUp lies in the future,
-                    // the current time is used as the count instead. For example, 259,200,000 ms
+                    // the count is zero. For example, 259,200,000 ms
                     // converts to 3 days and is shown as "3" followed by the days string.
                     // TimeUnit.convert truncates, so 47 hours shows as 1.
                     var timeCount = System.currentTimeMillis() - yourMillis!!
                     if (timeCount < 0) {
-                        timeCount = System.currentTimeMillis()
+                        timeCount = 0L
                     }
                     if(view.findViewById<ImageView>(R.id.imgBreakUp)!= null) {
                         MyUtil.setBitmap(
