@@ -381,10 +381,9 @@ suspend fun Item4x2CommonViewHolder.bindItem4x2CommonContent2(
     // "3" plus the days string. DAYS.convert truncates, so 1.9 days shows as 1.
     data.timeBreakUp?.let {
         var days = System.currentTimeMillis() - it.toLong()
-        // A future timestamp gives a negative span; the whole current epoch time is then counted
-        // instead.
+        // A future timestamp gives a negative span; it is then counted as zero.
         if (days < 0) {
-            days = System.currentTimeMillis()
+            days = 0L
         }
         view.findViewById<ImageView>(R.id.imgBreakUp)?.let {
             MyUtil.setBitmap(
