@@ -52,13 +52,20 @@ class Item4x2CommonViewHolder(
         get() = Dispatchers.IO + job
 
     private var job: CompletableJob = Job()
+    private var bindJob: Job? = null
+
+    private var downloadLabel: TextView? = null
+    private var vipLabel: TextView? = null
 
     override fun bind(item: HomePageWidgetData, onItemClick: (HomePageWidgetData) -> Unit) {
         val layoutTemp = view.findViewById<RelativeLayout>(R.id.parent_layout)
+        downloadLabel?.let { layoutTemp?.removeView(it) }
+        downloadLabel = null
+        vipLabel?.let { layoutTemp?.removeView(it) }
+        vipLabel = null
         if ((item.downloads?.toInt() ?: 0) > 0) {
             val textDownloads = TextView(view.context)
-            // Using layoutPosition as the view id lets the check below find a download label added
-            // on an earlier bind and skip adding a duplicate.
+            // The label is kept in downloadLabel so the next bind can remove it before adding its own.
             textDownloads.id = layoutPosition
             textDownloads.text = ViewUtils.getValueNumberString(item.downloads?.toInt() ?: 0)
             textDownloads.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_download, 0, 0, 0)
@@ -71,11 +78,12 @@ class Item4x2CommonViewHolder(
             // These margins are raw pixels, not dp.
             paramsTextDownload.setMargins(0, 10, 10, 0)
             textDownloads.layoutParams = paramsTextDownload
-            if (layoutTemp?.findViewById<TextView?>(layoutPosition) == null) {
+            downloadLabel = textDownloads
+            if (layoutTemp != null) {
                 // addView must run on the main thread, so it is posted to Main. The label is built
                 // on the calling thread.
                 launch(Dispatchers.Main) {
-                    layoutTemp?.addView(textDownloads)
+                    if (downloadLabel === textDownloads) layoutTemp.addView(textDownloads)
                 }
             }
         }
@@ -88,8 +96,9 @@ class Item4x2CommonViewHolder(
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             params.setMargins(10, 10, 10, 0)
             imageView.layoutParams = params
+            vipLabel = imageView
             launch(Dispatchers.Main) {
-                layoutTemp?.addView(imageView)
+                if (vipLabel === imageView) layoutTemp?.addView(imageView)
             }
         }
         // The card is the screen width minus 40 px, with height at a 465:987 ratio. For example,
@@ -113,7 +122,10 @@ class Item4x2CommonViewHolder(
         // Where the list offers deletion, a long press asks to delete the saved row (its idDb).
         if (isShowDelete) view.setOnLongClickListener { onItemDeleteClick?.invoke(item.idDb); true }
         // Background work runs on IO. onItemClick is forwarded as the callback.
-        launch(Dispatchers.IO) {
+        val previousBind = bindJob
+        previousBind?.cancel()
+        bindJob = launch(Dispatchers.IO) {
+            previousBind?.join()
             bindItemContent(this@Item4x2CommonViewHolder, item, viewBackground, bgBorder, bgColor) {
                 onItemClick(it)
             }

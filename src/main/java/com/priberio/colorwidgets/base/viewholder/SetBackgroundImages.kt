@@ -24,10 +24,14 @@ internal fun setBackgroundImages(
     if (item.bgBorder != null) {
         viewBorder?.visibility = View.VISIBLE
         viewBorder?.setImageResource(item.bgBorder!!)
+    } else {
+        viewBorder?.visibility = View.GONE
     }
     if (item.bgColor != null) {
         viewBgColor?.visibility = View.VISIBLE
         viewBgColor?.setImageBitmap(BitmapUtil.drawBGColor(987, 465, item.bgColor, 60))
 
+    } else {
+        viewBgColor?.visibility = View.GONE
     }
 }
