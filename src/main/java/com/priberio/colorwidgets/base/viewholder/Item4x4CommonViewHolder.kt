@@ -47,15 +47,20 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
     CoroutineScope {
 
     /**
-     * Plain launch calls run on Dispatchers.IO. Every coroutine from every bind of this holder
-     * shares the single job below.
+     * Plain launch calls run on Dispatchers.IO. Every coroutine from one bind of this holder
+     * shares the job below, and each new bind replaces it.
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
     private var job: CompletableJob = Job()
+    private var downloadBadge: TextView? = null
 
     override fun bind(item: HomePageWidgetData, onItemClick: (HomePageWidgetData) -> Unit) {
+        job.cancel()
+        job = Job()
         val rlParent: RelativeLayout? = view.findViewById(R.id.parent_layout)
+        downloadBadge?.let { rlParent?.removeView(it) }
+        downloadBadge = null
 
         // The download badge is added only for a positive count; a null count counts as 0.
         if ((item.downloads?.toInt() ?: 0) > 0) {
@@ -87,6 +92,7 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
             // The badge is added only when no view in the parent has this id. The add is posted to
             // the main thread because this holder's default dispatcher is IO.
             if (existingTextView == null) {
+                downloadBadge = textView
                 launch(Dispatchers.Main) {
                     rlParent?.addView(textView)
                 }
@@ -135,8 +141,10 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
                         )
                     )
                 }
-                // Border and background colour layers are only made visible here. When the field
-                // is null, their visibility is left as it was.
+                // Border and background colour layers are made visible here. When the field
+                // is null, the layer is hidden.
+                if (item.bgBorder == null) borderTheme?.visibility = View.GONE
+                if (item.bgColor == null) bgColor?.visibility = View.GONE
                 item.bgBorder?.let {
                     borderTheme?.visibility = View.VISIBLE
                     borderTheme.setImageResource(it)
@@ -682,10 +690,9 @@ class Item4x4CommonViewHolder(val view: View) : BaseViewHolder<HomePageWidgetDat
 
                 if (breakup != null) {
                     // This is the elapsed time since timeBreakUp in milliseconds. A future
-                    // timestamp gives a negative value, which is replaced with the current epoch
-                    // milliseconds.
+                    // timestamp gives a negative value, which is replaced with zero.
                     var t = System.currentTimeMillis() - breakup
-                    if (t < 0) t = System.currentTimeMillis()
+                    if (t < 0) t = 0L
                     val bitmap: ImageView? = view.findViewById(R.id.imgBreakUp)
                     // DAYS.convert truncates. Example: 3 days exactly is 259200000 ms, giving 3,
                     // while 2.9 days gives 2. This value shadows the outer breakup.
