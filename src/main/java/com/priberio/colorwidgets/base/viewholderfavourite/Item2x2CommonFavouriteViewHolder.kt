@@ -36,6 +36,8 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,6 +55,13 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
 
     var listStyleTextByChau = MyUtil.initLocalTextWidget()
     private var job: CompletableJob = Job()
+    private val badgeTag = "badge"
+
+    private fun removeBadges(layoutParent: RelativeLayout) {
+        for (i in layoutParent.childCount - 1 downTo 0) {
+            if (layoutParent.getChildAt(i).tag == badgeTag) layoutParent.removeViewAt(i)
+        }
+    }
     fun getView(): View {
         return view
     }
@@ -64,13 +73,16 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
         onItemClick: (HomePageWidgetDataWithLike) -> Unit
     ) {
         val layoutParent = view.findViewById<RelativeLayout>(R.id.parent_layout)
+        val previous = job.children.toList()
+        job.cancelChildren()
+        removeBadges(layoutParent)
         // Elvis binds tighter than the comparison, so a null like count counts as zero and shows
         // no badge.
         if (item.like_count?: 0 > 0) {
             val view = TextView(view.context)
-            // The badge takes the adapter position as its id, so a rebind at the same position
-            // finds the badge already added and skips adding a second one.
+            // The badge takes the adapter position as its id.
             view.id = position
+            view.tag = badgeTag
             view.text = ViewUtils.getValueNumberString(item.like_count?: 0)
             view.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_heart_small_white, 0, 0, 0)
             view.background =
@@ -94,6 +106,7 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
         // corner.
         if ((item.coin?.toInt() ?: 0) > 0) {
             val view = TextView(view.context)
+            view.tag = badgeTag
             view.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vip_small, 0, 0, 0)
             val param = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -142,6 +155,7 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
 
         // A remote image is loaded only when there is no local file; a local file is drawn in the
         // coroutine below, and with neither source the background is hidden.
+        viewBackground.visibility = View.VISIBLE
         if (item.localUrl == null && item.url != null) {
             ImageUtils.loadImageFromUrl(
                 view,
@@ -159,6 +173,7 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
         // Runs on IO: each text piece is inflated off-screen and drawn to a bitmap here, and only
         // the finished bitmaps are set on views inside the Main block at the end.
         launch {
+            previous.joinAll()
             launch(Dispatchers.Main) {
                 if (item.localUrl != null) {
                     // The local image is decoded at the same 465 by 465 size as the plain colour
@@ -174,6 +189,8 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
                     ivBorder?.visibility = View.VISIBLE
                     // bgBorder holds a drawable resource id, not a colour.
                     ivBorder.setImageResource(item.bgBorder!!)
+                } else {
+                    ivBorder?.visibility = View.GONE
                 }
                 if (item.bgColor != null) {
                     ivBgcolor?.visibility = View.VISIBLE
@@ -182,6 +199,8 @@ class Item2x2CommonFavouriteViewHolder(private val view: View) :
                             465, 465, item.bgColor,60
                         )
                     )
+                } else {
+                    ivBgcolor?.visibility = View.GONE
                 }
             }
 
