@@ -49,9 +49,11 @@ class Item4x2CommonFavouriteViewHolder(
     CoroutineScope {
 
     /**
-     * A single job backs every coroutine launched from this holder across all binds.
+     * Backs the coroutines launched from this holder for the current bind; it is replaced on each bind.
      */
     private var job: CompletableJob = Job()
+    private var likeBadge: TextView? = null
+    private var vipBadge: TextView? = null
     /**
      * Plain launches run on IO, so every view change below switches explicitly to Main.
      */
@@ -105,6 +107,13 @@ class Item4x2CommonFavouriteViewHolder(
     ) {
         view.apply {
             val parentLayout= findViewById<RelativeLayout>(R.id.parent_layout)
+            val previousJob = job
+            previousJob.cancel()
+            job = Job()
+            likeBadge?.let { parentLayout.removeView(it) }
+            likeBadge = null
+            vipBadge?.let { parentLayout.removeView(it) }
+            vipBadge = null
             // like
             if ((item.like_count ?: 0) > 0) {
                 val likeCountLayout = TextView(view.context)
@@ -135,6 +144,7 @@ class Item4x2CommonFavouriteViewHolder(
                 // added for this position when the holder is bound again. The add itself is posted
                 // to the main thread and runs after this check.
                 if(parentLayout.findViewById<View>(position)==null){
+                    likeBadge = likeCountLayout
                     launch(Dispatchers.Main){
                         parentLayout.addView(likeCountLayout)
                     }
@@ -158,6 +168,7 @@ class Item4x2CommonFavouriteViewHolder(
                 params.setMargins(10, 10, 10, 0)
                 vip.layoutParams = params
 
+                vipBadge = vip
                 launch(Dispatchers.Main) {
                     parentLayout.addView(vip)
                 }
@@ -201,6 +212,7 @@ class Item4x2CommonFavouriteViewHolder(
             // The layers, the date bitmaps and then the click listener, so the item does not
             // respond to taps until its content is drawn.
             launch(Dispatchers.IO) {
+                previousJob.join()
                 bindFavouriteViews(
                     item, this@Item4x2CommonFavouriteViewHolder, ivTheme, ivBorder, ivColor, onItemClick
                 )
@@ -251,6 +263,8 @@ class Item4x2CommonFavouriteViewHolder(
             viewBorder?.visibility = View.VISIBLE
             // Once bgBorder is non-null, the border view must exist, or this throws.
             viewBorder!!.setImageResource(item.bgBorder!!)
+        } else {
+            viewBorder?.visibility = View.GONE
         }
 
 
@@ -264,6 +278,8 @@ class Item4x2CommonFavouriteViewHolder(
                     60
                 )
             )
+        } else {
+            viewBgColor?.visibility = View.GONE
         }
 
     }
