@@ -41,6 +41,7 @@ abstract class AppConfirmWidgetDatabase : RoomDatabase() {
             INSTANCE?.let { return it }
 
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // Only 4 to 5 has a migration; any other version change drops and recreates the
                 // tables, losing stored rows.
                 val instance = Room.databaseBuilder(
