@@ -41,6 +41,7 @@ abstract class AppDatabase : RoomDatabase() {
             INSTANCE?.let { return it }
 
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the singleton from holding an Activity. The
                 // "data_app_new_widget" file is distinct from AppConfirmWidgetDatabase's
                 // "active_db" even though both hold HomePageWidgetData.
