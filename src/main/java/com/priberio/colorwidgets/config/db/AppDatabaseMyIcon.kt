@@ -30,6 +30,7 @@ abstract class AppDatabaseMyIcon : RoomDatabase() {
             INSTANCE?.let { return it }
 
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton outlives no Activity. The
                 // "my_icon" file is kept apart from the widget databases.
                 val instance = Room.databaseBuilder(
