@@ -225,7 +225,7 @@ public final class MyIconModelDao_Impl implements MyIconModelDao {
 
   @Override
   public Flow<List<CreateIconModel>> getAllData() {
-    final String _sql = "SELECT * FROM CreateIconModel";
+    final String _sql = "SELECT * FROM CreateIconModel ORDER BY id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow reruns this query whenever CreateIconModel changes. The statement is reused for
     // every run, so it is released in finalize, not after each query.
