@@ -36,8 +36,10 @@ class ChargingAdapter(val context :Context) : PagingDataAdapter<ChargingCategory
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.binding.item = getItem(position)
         holder.binding.img.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             listener?.onItemClick(
-                item = getItem(position)!!,
+                item = getItem(pos) ?: return@setOnClickListener,
                 holder.binding.img.drawable
             )
         }
