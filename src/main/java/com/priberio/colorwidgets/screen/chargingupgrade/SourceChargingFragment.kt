@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
 import com.priberio.colorwidgets.base.BaseFragment
@@ -33,7 +34,7 @@ class SourceChargingFragment : BaseFragment<FragmentChargingSourceBinding, Charg
         adapter = ChargingAdapter(requireContext())
         binding!!.recyclerView.adapter = adapter
         adapter.listener = this
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // cid must already be read by getData; a fragment built without the CID argument makes
             // cid!! throw here.
             viewModel?.loadCategoryData(cid!!)?.collect {
