@@ -85,11 +85,13 @@ class Widget4x4Adapter(var mListData: ArrayList<HomePageWidgetData>) : RecyclerV
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Only common holders are bound; fallback holders get no data here.
+        // Common holders are bound with data; fallback holders get no data, only size and click.
         if (holder is Item4x4CommonViewHolder) {
             holder.bind(mListData[position]) {
                 listener?.onWidgetClick(it)
             }
+        } else if (holder is ItemNewData4x4ViewHolder) {
+            holder.onBind()
         }
     }
 
