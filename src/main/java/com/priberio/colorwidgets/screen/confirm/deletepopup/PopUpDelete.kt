@@ -27,6 +27,11 @@ class PopUpDelete(): BaseDialogFragment<LayoutDeleteConfirmBinding, MainViewMode
         setStyle(STYLE_NO_FRAME, R.style.TransparentBackground)
     }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) onDeleteClick = null
+        super.onDestroy()
+    }
+
     override fun initView() {
         onClick()
 
@@ -47,7 +52,7 @@ class PopUpDelete(): BaseDialogFragment<LayoutDeleteConfirmBinding, MainViewMode
     companion object {
         /**
          * Held in the companion, so one callback is shared by every PopUpDelete. Each newInstance
-         * call replaces it, and it runs for whichever popup is confirmed.
+         * call replaces it, it runs for whichever popup is confirmed, and it is cleared on destroy, except across a configuration change.
          */
         var onDeleteClick : (() -> Unit)? = null
 

@@ -20,7 +20,7 @@ class PopUpDateTime : BaseDialogFragment<LayoutSetDateTimeBinding, MainViewModel
     companion object {
         /**
          * Kept in the companion, so the latest newInstance call replaces the callback for every
-         * dialog instance.
+         * dialog instance. It is cleared on destroy, except across a configuration change.
          */
         var onSetTimeClick: ((Long) -> Unit)? = null
         @JvmStatic
@@ -42,6 +42,11 @@ class PopUpDateTime : BaseDialogFragment<LayoutSetDateTimeBinding, MainViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.TransparentBackground)
+    }
+
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) onSetTimeClick = null
+        super.onDestroy()
     }
 
     override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean):
