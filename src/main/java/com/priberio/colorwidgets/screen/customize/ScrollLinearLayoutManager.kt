@@ -23,10 +23,10 @@ class ScrollLinearLayoutManager(private val context: Context) : LinearLayoutMana
                 return this@ScrollLinearLayoutManager.computeScrollVectorForPosition(targetPosition)
             }
 
-            // Milliseconds per pixel. With density 2.0 this gives 30 / 2 = 15 ms per pixel; a
+            // Milliseconds per pixel. At 320 dpi this gives 30 / 320 ≈ 0.094 ms per pixel; a
             // larger constant scrolls more slowly.
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                return MILLISECONDS_PER_INCH / displayMetrics.density
+                return MILLISECONDS_PER_INCH / displayMetrics.densityDpi
             }
         }
         smoothScroller.targetPosition = position
