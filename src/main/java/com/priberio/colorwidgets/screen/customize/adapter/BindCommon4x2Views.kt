@@ -329,7 +329,7 @@ internal suspend fun bindCommon4x2Views(
                     view.findViewById<ImageView>(R.id.imgBreakUp)?.let {
                         var timeBreakUp: Long = widgetModel.timeBreakUp!!
                         var diff = System.currentTimeMillis() - timeBreakUp
-                        if (diff < 0) diff = System.currentTimeMillis()
+                        if (diff < 0) diff = 0L
                         // TimeUnit conversion truncates toward zero. A diff of 90,000,000 ms (25
                         // hours) gives "1" followed by the days string, and anything under 24
                         // hours gives "0".
