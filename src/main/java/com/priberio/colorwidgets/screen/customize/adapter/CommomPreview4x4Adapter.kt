@@ -45,6 +45,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -112,6 +113,11 @@ class CommomPreview4x4Adapter(
     override val coroutineContext: CoroutineContext
         get() =
             Dispatchers.IO + job
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        job.cancelChildren()
+    }
 
 
     override fun onCreateViewHolder(
@@ -760,10 +766,10 @@ class CommomPreview4x4Adapter(
                     val timeBreakUp: Long? = widgetModel.timeBreakUp
                     timeBreakUp?.let {
                         // A timestamp in the future makes the difference negative. In that case
-                        // the full current epoch time is used instead.
+                        // zero is used instead.
                         var distance = System.currentTimeMillis() - it
                         if (distance < 0) {
-                            distance = System.currentTimeMillis()
+                            distance = 0
                         }
                         view.findViewById<ImageView>(R.id.imgBreakUp)?.apply {
                             // DAYS.convert truncates, so 36 hours (129,600,000 ms) shows as 1. The
