@@ -184,9 +184,9 @@ internal suspend fun bindCommon2x2Views(
     var timeCaculate = adapter.widgetModel.timeBreakUp
     timeCaculate?.let {
         timeCaculate = System.currentTimeMillis() - it
-        // A break-up time in the future falls back to the current time
+        // A break-up time in the future counts as no time elapsed
         if (timeCaculate!! < 0) {
-            timeCaculate = System.currentTimeMillis()
+            timeCaculate = 0L
         }
         // TimeUnit.DAYS.convert truncates, so 3 days 23 hours shows "3" followed by the days
         // string.
