@@ -56,8 +56,8 @@ class SeeAllActivity : Hilt_SeeAllActivity<ActivitySeeallBinding, SeeAllViewMode
         window.statusBarColor = ContextCompat.getColor(this@SeeAllActivity, R.color.white)
         loadBanner()
 
-        // A full list replaces the adapter contents, and only this observer hides the loading
-        // indicator.
+        // A full list replaces the adapter contents, and this observer or the error observer hides
+        // the loading indicator.
         viewModel?.listDataList?.observe(this) {
             binding?.recycleSeeAll?.customAdapter?.refresh(it)
 
@@ -72,6 +72,7 @@ class SeeAllActivity : Hilt_SeeAllActivity<ActivitySeeallBinding, SeeAllViewMode
         }
 
         viewModel?.error?.observe(this) {
+            binding?.loading?.visibility = View.GONE
             Toast.makeText(
                 this@SeeAllActivity,
                 getString(R.string.error_message),

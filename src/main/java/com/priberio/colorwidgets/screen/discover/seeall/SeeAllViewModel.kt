@@ -81,7 +81,7 @@ class SeeAllViewModel @Inject constructor(val widgetRepositoryImpl: WidgetReposi
                                 isLastPage.postValue(it < itemPerPage)
                             }
                         }
-                    }
+                    } else onSerException(response.message())
                 }
             } catch (ex: Exception) {
                 // Failures inside the try never reach exceptionHandler; they are passed on only as
