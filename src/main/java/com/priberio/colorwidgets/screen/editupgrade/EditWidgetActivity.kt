@@ -252,7 +252,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     )
                                 )
                                 widgetAdapter.notifyDataSetChanged()
-                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Toast.makeText(
@@ -260,6 +259,8 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     this.getString(R.string.error_message),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                            } finally {
+                                cursor.close()
                             }
                         }
                     }
@@ -311,7 +312,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 // throws here and ends in the error toast below.
                                 editWidget.listImageGrid.set(0,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
-                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Toast.makeText(
@@ -319,6 +319,8 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     this.getString(R.string.error_message),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                            } finally {
+                                cursor.close()
                             }
                         }
                     }
@@ -364,7 +366,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgTwo)
                                 editWidget.listImageGrid.set(1,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
-                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Toast.makeText(
@@ -372,6 +373,8 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     this.getString(R.string.error_message),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                            } finally {
+                                cursor.close()
                             }
                         }
                     }
@@ -417,7 +420,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgThree)
                                 editWidget.listImageGrid.set(2,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
-                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Toast.makeText(
@@ -425,6 +427,8 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     this.getString(R.string.error_message),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                            } finally {
+                                cursor.close()
                             }
                         }
                     }
@@ -470,7 +474,6 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                 ImageUtils.loadImageFile(this, picturePath, binding!!.imgFour)
                                 editWidget.listImageGrid.set(3,picturePath);
                                 widgetAdapter.notifyDataSetChanged();
-                                cursor.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Toast.makeText(
@@ -478,6 +481,8 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
                                     this.getString(R.string.error_message),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                            } finally {
+                                cursor.close()
                             }
                         }
                     }
