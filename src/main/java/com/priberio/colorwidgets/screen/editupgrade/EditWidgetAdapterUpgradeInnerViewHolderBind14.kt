@@ -271,12 +271,12 @@ suspend fun CoroutineScope.bindWidgetState(
     //time grid
     adapter.data.timeBreakUp?.apply {
         // timeBreakUp is read as a millisecond timestamp. A timestamp in the future gives a
-        // negative difference, which is replaced by the current time so the count is never
+        // negative difference, which is replaced by zero so the count is never
         // negative. DAYS.convert truncates, so a difference of 129,600,000 ms (36 hours) shows as
         // 1.
         var diff = System.currentTimeMillis() - this
         if (diff < 0L) {
-            diff = System.currentTimeMillis()
+            diff = 0L
         }
 
         holder.view.findViewById<ImageView?>(R.id.imgBreakUp)?.apply {
