@@ -283,16 +283,18 @@ class RecycleViewTabWidget : RecyclerView {
             mListData.clear()
             mListData.addAll(list)
             notifyDataSetChanged()
+            // Re-attaching drops holders whose layout was chosen for the previous entries.
+            this@RecycleViewTabWidget.adapter = this
         }
 
         @SuppressLint("NotifyDataSetChanged")
         fun insertData(list: List<HomePageWidgetData>) {
-            // For a non-empty list this equals the old getItemCount, which is the first new
-            // position. For example, 12 entries give 12 + 2 + 1 = 15.
-            var pos = mListData.size + (mListData.size / 6) + 1
+            // This is the old getItemCount, which is the first new position. For example, 12
+            // entries give 12 + 2 + 1 = 15.
+            var pos = getItemCount()
             val itemCount = list.size
             mListData.addAll(list)
-            notifyItemRangeInserted(pos, itemCount)
+            notifyItemRangeInserted(pos, getItemCount() - pos)
             // This re-enables the scroll listener's load-more request.
             isLoading = false
         }
