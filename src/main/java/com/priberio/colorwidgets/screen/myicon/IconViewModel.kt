@@ -62,6 +62,8 @@ class IconViewModel : BaseViewModel() {
             checkApp(context)
 
             // icons matched to an installed app go first, the rest after them
+            someListCheck.clear()
+            someListUnCheck.clear()
             someList.forEach {
                 // checkApp sets appIcon on every slot it binds, so a non-null appIcon marks a
                 // bound slot. Only those get check = true, and installMultipleShortcut requires
@@ -84,10 +86,10 @@ class IconViewModel : BaseViewModel() {
                 someList.add(it)
             }
 
-            // postValue hands over the someList instance itself, so a later call that clears and
-            // refills it changes the value observers already hold. Several posts before the main
+            // postValue hands over a copy of someList, so a later call that clears and refills it
+            // does not change the value observers already hold. Several posts before the main
             // thread runs deliver only the last one.
-            iconLiveData.postValue(someList)
+            iconLiveData.postValue(someList.toList())
         }
     }
 
@@ -866,9 +868,8 @@ class IconViewModel : BaseViewModel() {
                     if (packageManager.getLaunchIntentForPackage(pack.packageName) != null) {
                         val icon = packageManager.getApplicationIcon(pack.packageName)
                         val label = pack.loadLabel(packageManager).toString()
-                        // processName equals the package name unless the app declares its own
-                        // process name in its manifest.
-                        val packagename = pack.processName
+                        // packageName identifies the app for launching and shortcuts.
+                        val packagename = pack.packageName
                         apps.add(InstalledApp(icon, label, packagename, ""))
                     }
                 }
