@@ -78,7 +78,7 @@ public class SelectAppAdapter(private val listener: ((InstalledApp) -> Unit)?) :
         // "Camera". An empty query shows a copy of every app.
         override fun performFiltering(constraint: CharSequence): FilterResults {
             // On failure the previously shown list is kept
-            mAppListFull = try {
+            val filtered: MutableList<InstalledApp> = try {
                 val filterPattern = constraint.toString()
                 if (filterPattern.isEmpty()) {
                     // A copy is used so the shown list never aliases mAppList.
@@ -102,7 +102,7 @@ public class SelectAppAdapter(private val listener: ((InstalledApp) -> Unit)?) :
             }
             val results =
                 FilterResults()
-            results.values = mAppListFull
+            results.values = filtered
             return results
         }
 
