@@ -24,17 +24,15 @@ class ShowSelectApp : BaseDialogFragment<LayoutSelectAppBinding, IconViewModel>(
     private lateinit var iconViewModel: IconViewModel
     private var mLayout: WrapContentLinearLayoutManager? = null
     private var job: CompletableJob = Job()
+    // Held by this instance only. It is not written to the Bundle, so a recreated dialog has none.
+    private var listener: ((InstalledApp) -> Unit)? = null
 
     companion object {
-        // Held in the companion, so every instance shares it and each newInstance call replaces it
-        // for all. It is not written to the Bundle.
-        private var listener: ((InstalledApp) -> Unit)? = null
-
         @JvmStatic
         fun newInstance(listener: ((InstalledApp) -> Unit)) : ShowSelectApp {
             val args = Bundle()
-            this.listener = listener
             val fragment = ShowSelectApp()
+            fragment.listener = listener
             fragment.arguments = args
             return fragment
         }
