@@ -650,10 +650,11 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
                         val fileName = cursor.getString(columnIndex)
                         binding?.imvCustomIcon?.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent))
                         binding?.imvCustomIcon?.let { Glide.with(it).load(fileName).into(it) }
-                        cursor.close()
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                         showSnackBar(binding?.root, getString(R.string.error_pick_image))
+                    } finally {
+                        cursor.close()
                     }
                 }
             }
