@@ -186,10 +186,10 @@ class ListLibraryIconRecycleView : RecyclerView {
         fun insertData(list: List<ChildContent>) {
             // This is the adapter position count before the new items are added. For example, 16
             // existing items give 16 + 2 + 1 = 19.
-            val lastPos = mListData.size + mListData.size / 8 + 1
+            val lastPos = itemCount
             val size = list.size
             mListData.addAll(list)
-            notifyItemRangeInserted(lastPos, size)
+            notifyItemRangeInserted(lastPos, itemCount - lastPos)
             // Lets the scroll listener request the following page.
             isLoading = false
         }
