@@ -17,7 +17,7 @@ internal fun CoroutineScope.updateIconState(
     // File and table checks run on the caller's dispatcher; only the view changes below are posted
     // to Main.
     if (FileDownUtils.isIconThemeFolderExists(item)) {
-        holder.binding.imvDownload.gone()
+        launch(Dispatchers.Main) { holder.binding.imvDownload.gone() }
         // The gallery table is consulted only once the folder exists.
         if (App.iconDatabaseDao.isGalleryModel(item.folder)) {
             launch(Dispatchers.Main) { showSelectState(holder) }
