@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 
@@ -28,6 +29,7 @@ class PopupEmoji(mView: View, context: Context) : PopupWindow(context) {
     var onKeyBoardVisible: ((Boolean)->Unit)? = null
     var onItemClick: ((String) -> Unit)? = null
     var onItemDelete: (() -> Unit)? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         mContext = context
@@ -92,8 +94,9 @@ class PopupEmoji(mView: View, context: Context) : PopupWindow(context) {
     fun setSizeForSoftKeyboard() {
         Log.d("TAG367", "co vao " + rootView)
         // This runs on every layout pass of the root view's tree. Each call to this method
-        // registers one more listener.
-        rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // replaces the listener registered by the previous call.
+        layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             Log.d("TAG367", "co vao 1")
             val r = Rect()
             // r is filled with the part of the window that is still visible
@@ -109,6 +112,14 @@ class PopupEmoji(mView: View, context: Context) : PopupWindow(context) {
                 onKeyBoardVisible?.invoke(false)
             }
         }
+        layoutListener = listener
+        rootView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun dismiss() {
+        layoutListener?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.dismiss()
     }
 
     /**
