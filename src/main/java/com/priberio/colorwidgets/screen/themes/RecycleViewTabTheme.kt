@@ -148,7 +148,7 @@ class RecycleViewTabTheme : RecyclerView {
             var max = mListData.size + 1 + mListData.size / 5
             var sizeInsert = list.size
             mListData.addAll(list)
-            notifyItemRangeInserted(max, sizeInsert) // thêm banner ads hoặc native ads
+            notifyItemRangeInserted(max, getItemCount() - max) // thêm banner ads hoặc native ads
             isLoading = false
         }
 
@@ -228,9 +228,9 @@ class RecycleViewTabTheme : RecyclerView {
                 )
             } else if (viewType > 0 && viewType % 6 == 0) {
                 return ItemNativeAdsViewHolder(
-                    LayoutItemNativeViewBinding.inflate(LayoutInflater.from(parent.context))
+                    LayoutItemNativeViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
-            } else return ItemViewHolder(ItemThemeDetailBinding.inflate(LayoutInflater.from(parent.context)))
+            } else return ItemViewHolder(ItemThemeDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
