@@ -54,7 +54,7 @@ class ThemeAdapter(
         // This is the adapter item count before the add, counting the header and ads. For example,
         // 10 themes give position 13.
         val posInsert = mListData.size + 1 + (mListData.size / 5)
-        val size = list.size
+        val size = list.size + (mListData.size + list.size) / 5 - mListData.size / 5
         mListData.addAll(list)
         notifyItemRangeInserted(posInsert, size)
         isLoading = false
@@ -80,7 +80,7 @@ class ThemeAdapter(
                 )
             )
         } else {
-            ItemViewHolder(ItemThemeDetailBinding.inflate(LayoutInflater.from(parent.context)))
+            ItemViewHolder(ItemThemeDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
