@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
@@ -35,6 +36,8 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
     private var mSearchFragment: SearchThemeFragment? = null
     private var isLoading = false
     private var isLastPage = false
+    private var themeScrollListener: ScrollRecycleViewListener? = null
+    private var categoryObserverOwner: LifecycleOwner? = null
     private val mainViewModel: MainViewModel by activityViewModels()
 
     var packageTarget: String = "com.aesthetic.iconpack.iconchanger"
@@ -157,7 +160,8 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
         binding?.rcvCategory?.adapter = themeAdapter
         binding?.rcvCategory?.setHasFixedSize(false)
 
-        binding?.rcvCategory?.addOnScrollListener(object : ScrollRecycleViewListener() {
+        themeScrollListener?.let { binding?.rcvCategory?.removeOnScrollListener(it) }
+        themeScrollListener = object : ScrollRecycleViewListener() {
             override fun onLoadMore() {
                 isLoading = true
                 // Passing true asks for the next page of the current request, and the result
@@ -172,7 +176,8 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
             override fun isLastPage(): Boolean {
                 return isLastPage
             }
-        })
+        }
+        themeScrollListener?.let { binding?.rcvCategory?.addOnScrollListener(it) }
         // Paging restarts at page 1 for the chosen sort. This request must be set before the first
         // onLoadMore, which reads it with !!.
         detailTheme = ThemeRequest(sort, 1)
@@ -208,6 +213,8 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
         }
         // Categories are laid out in two columns.
         val layoutManager = GridLayoutManager(requireContext(), 2)
+        themeScrollListener?.let { binding?.rcvCategory?.removeOnScrollListener(it) }
+        themeScrollListener = null
         binding?.rcvCategory?.layoutManager = layoutManager
         binding?.rcvCategory?.adapter = adapter
         // This method runs on every selection of the widget tab, so the spacing decoration is
@@ -224,10 +231,15 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemesBinding, ThemesViewModel>
                 )
             )
         }
-        viewModel?.homePageLiveData?.observe(viewLifecycleOwner) { homePage ->
-            homePage?.let {
-                adapter?.refresh(homePage.categories)
+        if (categoryObserverOwner !== viewLifecycleOwner) {
+            categoryObserverOwner = viewLifecycleOwner
+            viewModel?.homePageLiveData?.observe(viewLifecycleOwner) { homePage ->
+                homePage?.let {
+                    adapter?.refresh(homePage.categories)
+                }
             }
+        } else {
+            viewModel?.homePageLiveData?.value?.let { adapter?.refresh(it.categories) }
         }
     }
 
