@@ -143,6 +143,7 @@ class WallpaperFragment() : Hilt_WallpaperFragment(){
         // The first load passes false; load-more in onLoadMore passes true.
         this@WallpaperFragment.viewModel.getDataFromType(false, this@WallpaperFragment.detailWallpaper!!)
 
+        this@WallpaperFragment.viewModel.listDataList?.removeObservers(this@WallpaperFragment)
         this@WallpaperFragment.viewModel.listDataList?.observe(this@WallpaperFragment){ t ->
             t?.let {
                 // A full list replaces the adapter contents; appended pages come through
@@ -151,6 +152,7 @@ class WallpaperFragment() : Hilt_WallpaperFragment(){
             }
         }
 
+        this@WallpaperFragment.viewModel.listDataInsert.removeObservers(this@WallpaperFragment)
         this@WallpaperFragment.viewModel.listDataInsert.observe(this@WallpaperFragment){ t ->
             t?.let {
                 adapter?.insertData(it)
