@@ -70,6 +70,18 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
 
     val dataTextStyle: HashMap<WidgetType, TextType> = MyUtil.initLocalTextWidget()
 
+    private var deepLinkHandled = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        deepLinkHandled = savedInstanceState?.getBoolean("deep_link_handled") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("deep_link_handled", deepLinkHandled)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -120,8 +132,7 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
             binding.ctlNone.visibility = View.GONE
             // Two local tabs are put ahead of the server categories, so server entries start at
             // index 2. The tab labels at positions 0 and 1 depend on this order.
-            it?.data?.add(0, Data("", "", 1, "Live"))
-            it?.data?.add(1, Data("", "", 1, "Grid"))
+            listCategory = arrayListOf(Data("", "", 1, "Live"), Data("", "", 1, "Grid"))
             listCategory?.addAll(it.data)
             // Each category title is passed to its child page, so the page order matches the tab
             // order.
@@ -169,9 +180,10 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
 
         // A launch carrying this action and a non-empty id opens that item's detail. The storage
         // or media permission is obtained first.
-        if (activity?.intent?.action == "com.priberio.launch.theme.action") {
+        if (!deepLinkHandled && activity?.intent?.action == "com.priberio.launch.theme.action") {
             val id = activity?.intent?.getStringExtra("id_from_snap_kit")
             if (!id.isNullOrEmpty()) {
+                deepLinkHandled = true
                 requestPermission()
             }
         }
