@@ -223,16 +223,16 @@ fun Context.bitmapToFile(bitmap: Bitmap): File? {
         val bitmapData = bos.toByteArray()
 
         //write the bytes in file
-        val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
         file
     } catch (e: Exception) {
         e.printStackTrace()
-        // On failure the file is still returned, possibly empty or partly written. Null comes back
-        // only if the File itself was never created.
-        file
+        // On failure any empty or partly written file is removed and null comes back.
+        file?.delete()
+        null
     }
 }
 
