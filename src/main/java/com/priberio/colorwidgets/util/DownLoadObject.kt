@@ -19,6 +19,7 @@ import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.widget.custom.WidgetType
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +126,9 @@ class DownLoadObject : CoroutineScope {
         val file = File(storageDir + File.separator, imageFileName)
         try {
             fos = FileOutputStream(file)
-            image.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            if (!image.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                throw IOException("Bitmap compression returned false")
+            }
             // Closing before success() ensures the file is fully written when the callback reads
             // it.
             fos!!.close()
@@ -140,6 +143,8 @@ class DownLoadObject : CoroutineScope {
                 .show()
             Log.d("TAG333", "saveImage: Exception "+e.message)
             e.printStackTrace()
+        } finally {
+            fos?.close()
         }
 
     }
