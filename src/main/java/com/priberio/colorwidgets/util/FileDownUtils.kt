@@ -20,6 +20,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okio.BufferedSink
 import okio.buffer
 import okio.sink
 import timber.log.Timber
@@ -292,7 +293,14 @@ object FileDownUtils {
         val handler = Handler(Looper.getMainLooper())
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                var openSink: BufferedSink? = null
                 try {
+                    if (!response.isSuccessful) {
+                        handler.post {
+                            callback.onDownloadFail(null)
+                        }
+                        return
+                    }
                     val body = response.body
                     // With a null body none of the callbacks is invoked.
                     if (body != null) {
@@ -305,6 +313,7 @@ object FileDownUtils {
                         val currentFolderPath = saveFolderPath + File.separator + fileName
                         val finalPathFile = File(currentFolderPath)
                         val sink = finalPathFile.sink().buffer()
+                        openSink = sink
                         val bufferSize = 2 * 1024L
                         // Reads at most 2 KiB per call straight into the sink's buffer, and stops
                         // when read returns -1 at end of stream.
@@ -333,6 +342,9 @@ object FileDownUtils {
                     handler.post {
                         callback.onDownloadFail(null)
                     }
+                } finally {
+                    openSink?.close()
+                    response.close()
                 }
             }
 
