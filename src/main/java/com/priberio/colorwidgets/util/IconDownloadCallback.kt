@@ -9,15 +9,17 @@ internal class IconDownloadCallback(
     private val iconDirectory: File
 ) : FileDownUtils.DownloadFileCallback {
     override fun onDownloadSuccess(file: String) {
-        // The wrapped callback hears of success before extraction, so the files may not yet be in
+        // The wrapped callback hears of success only after extraction, so the files are already in
         // iconDirectory.
-        callback.onDownloadSuccess(file)
         try {
             val chars = "<icon-zip-password>".toCharArray()
-            // Any extraction error is caught here and never reaches the wrapped callback.
+            // Any extraction error is caught here and passed on to the wrapped callback as a failure.
             ZipFile(file, chars).extractAll(iconDirectory.absolutePath)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            callback.onDownloadFail(e as? IOException ?: IOException(e))
+            return
         }
+        callback.onDownloadSuccess(file)
     }
 
     override fun onProgressUpdate(progress: Int) {
