@@ -200,7 +200,7 @@ object ImageUtils {
                                 val resizeBitmap = Bitmap.createBitmap(cropImage, 0, 0, fWidth.toInt(), height)
                                 widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                             } else {
-                                // Fit height, keep the scaled width
+                                // Fit height, crop width
                                 val newWidth = (widthOfImage * (fHeight / heightOfImage)).toInt()
                                 val cropImage = Bitmap.createScaledBitmap(
                                     bitmapOriginal!!,
@@ -209,7 +209,7 @@ object ImageUtils {
                                     true
                                 )
                                 val resizeBitmap =
-                                    Bitmap.createBitmap(cropImage, 0, 0, newWidth, fHeight.toInt())
+                                    Bitmap.createBitmap(cropImage, 0, 0, width, fHeight.toInt())
                                 widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                             }
                         }
@@ -250,9 +250,10 @@ object ImageUtils {
                             widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                         }
                         else -> {
-                            val newHeight = (heightOfImage * (fWidth / widthOfImage)).toInt()
+                            val newHeight = maxOf((heightOfImage * (fWidth / widthOfImage)).toInt(), height)
+                            val newWidth = maxOf((widthOfImage * (fHeight / heightOfImage)).toInt(), width)
                             val cropImage =
-                                Bitmap.createScaledBitmap(bitmapOriginal!!, fWidth.toInt(), newHeight, true)
+                                Bitmap.createScaledBitmap(bitmapOriginal!!, newWidth, newHeight, true)
                             val resizeBitmap = Bitmap.createBitmap(cropImage, 0, 0, fWidth.toInt(), height)
                             widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                         }
