@@ -1577,7 +1577,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 40f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  40f, fontFamily = R.font.libre_bold, text = App.yearName),
                 )
             )
         )
@@ -1600,7 +1600,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  30f, fontFamily = R.font.nosifer, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_bold, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_bold, text = App.yearName),
                 )
             )
         )
@@ -1624,7 +1624,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  20f, fontFamily = R.font.libre_regular, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  50f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 20f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  20f, fontFamily = R.font.libre_regular, text = App.yearName),
                 )
             )
         )
@@ -1648,7 +1648,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 16f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  16f, fontFamily = R.font.libre_regular, text = App.yearName),
                 )
             )
         )
@@ -1672,7 +1672,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  13f, fontFamily = R.font.libre_regular, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  25f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 13f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  13f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  13f, fontFamily = R.font.libre_regular, text = App.yearName),
                 )
             )
         )
@@ -1696,7 +1696,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 12f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  12f, fontFamily = R.font.libre_regular, text = App.yearName),
                 )
             )
         )
@@ -1720,7 +1720,7 @@ object MyUtil {
                     textMonth = TextStyle(fontSize =  30f, fontFamily = R.font.libre_regular, text = App.monthName),
                     textDayofWeek = TextStyle(fontSize =  35f, fontFamily = R.font.libre_bold, text = App.dayOfWeekName),
                     textDayofMonth = TextStyle(fontSize = 30f, fontFamily = R.font.libre_regular, text = App.dayOfMonth),
-                    textYear = TextStyle(fontSize =  30f, fontFamily = R.font.libre_regular, text = App.dayOfWeekName),
+                    textYear = TextStyle(fontSize =  30f, fontFamily = R.font.libre_regular, text = App.yearName),
                 )
             )
         )
