@@ -313,10 +313,20 @@ object ViewUtils {
     }
 
     /**
-     * Suspends until Glide hands the bitmap to onResourceReady. Glide.with(this) binds the request
+     * Suspends until Glide hands the bitmap to onResourceReady, or returns null when the load
+     * fails. Glide.with(this) binds the request
      * to this context's lifecycle.
      */
     suspend fun Context.downloadImage(url: String): Bitmap? = suspendCoroutine { con ->
+        // Glide restarts a failed request when the network or lifecycle comes back, so a late
+        // onResourceReady can follow onLoadFailed; only the first result resumes.
+        var resumed = false
+        fun finish(bitmap: Bitmap?) {
+            if (!resumed) {
+                resumed = true
+                con.resume(bitmap)
+            }
+        }
         try {
             Glide.with(this)
                 .asBitmap()
@@ -326,7 +336,11 @@ object ViewUtils {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?,
                     ) {
-                        con.resume(resource)
+                        finish(resource)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        finish(null)
                     }
 
                     // No view holds the bitmap here, so there is nothing to release when the load
@@ -337,6 +351,7 @@ object ViewUtils {
                 })
         } catch (e: Exception) {
             e.printStackTrace()
+            finish(null)
         }
     }
 
