@@ -54,7 +54,7 @@ class AutoResizeTextView @JvmOverloads constructor(
             if (layout.height <= availableHeight) {
                 break
             }
-            size -= 1f
+            size = (size - 1f).coerceAtLeast(minTextSize)
         }
         if (size != textSize) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
