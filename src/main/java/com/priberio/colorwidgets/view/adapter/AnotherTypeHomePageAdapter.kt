@@ -65,8 +65,8 @@ class AnotherTypeHomePageAdapter(
                 // Throws if App.listLocalData is null or the item's type or style is null. A
                 // missing map entry or a null style4x2 falls through to the update prompt.
                 val layout = App.listLocalData!![WidgetType(
-                    listWidget[viewType - viewType / 7].type!!,
-                    listWidget[viewType - viewType / 7].style!!
+                    listWidget[viewType - viewType / 6].type!!,
+                    listWidget[viewType - viewType / 6].style!!
                 )]?.style4x2
                 return if (layout != null) {
                     val view = LayoutInflater.from(parent.context)
@@ -83,8 +83,8 @@ class AnotherTypeHomePageAdapter(
                 val viewNative = NativeViewHolder(bindingNative)
 
                 val layout = App.listLocalData!![WidgetType(
-                    listWidget[viewType - viewType / 7].type!!,
-                    listWidget[viewType - viewType / 7].style!!
+                    listWidget[viewType - viewType / 6].type!!,
+                    listWidget[viewType - viewType / 6].style!!
                 )]?.style2x2
                 return if (layout != null) {
                     val view = LayoutInflater.from(parent.context)
@@ -117,11 +117,11 @@ class AnotherTypeHomePageAdapter(
         } else if (holder is ItemNew4x2ViewHolder) {
             holder.onBind()
         } else if (holder is Item2x2CommonViewHolder) {
-            holder.bind(listWidget[position - position / 7]) {
+            holder.bind(listWidget[position - position / 6]) {
                 onItemClick.invoke(it)
             }
         } else if (holder is Item4x2CommonViewHolder) {
-            holder.bind(listWidget[position - position / 7]) {
+            holder.bind(listWidget[position - position / 6]) {
                 onItemClick.invoke(it)
             }
         }
