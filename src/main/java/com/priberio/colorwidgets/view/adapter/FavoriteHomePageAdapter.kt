@@ -77,12 +77,12 @@ class FavoriteHomePageAdapter(
             // Every third position uses the 4x2 layout; the others use 2x2.
             when (position % 3) {
                 0 -> {
-                    // Maps the row to a widget by subtracting position / 7; for example position 8
+                    // Maps the row to a widget by subtracting position / 6; for example position 8
                     // reads listWidget[7].
                     val layout4x2 = App.listLocalData!!.get(
                         WidgetType(
-                            listWidget[position - position / 7].type!!,
-                            listWidget[position - position / 7].style!!
+                            listWidget[position - position / 6].type!!,
+                            listWidget[position - position / 6].style!!
                         )
                     )?.style4x2
                     val view4x2: View
@@ -107,8 +107,8 @@ class FavoriteHomePageAdapter(
 
                     val layout2x2 = App.listLocalData!!.get(
                         WidgetType(
-                            listWidget[position - position / 7].type!!,
-                            listWidget[position - position / 7].style!!
+                            listWidget[position - position / 6].type!!,
+                            listWidget[position - position / 6].style!!
                         )
                     )?.style2x2
                     val view2x2: View
@@ -134,7 +134,7 @@ class FavoriteHomePageAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is Item2x2CommonFavouriteViewHolder -> {
-                    val data = listWidget[position - position / 7]
+                    val data = listWidget[position - position / 6]
                     holder.bind(data) {
                         onItemClick.invoke(it)
                     }
@@ -142,7 +142,7 @@ class FavoriteHomePageAdapter(
             }
 
             is Item4x2CommonFavouriteViewHolder -> {
-                    holder.bind(listWidget[position - position / 7]) {
+                    holder.bind(listWidget[position - position / 6]) {
                         onItemClick.invoke(it)
                     }
 
