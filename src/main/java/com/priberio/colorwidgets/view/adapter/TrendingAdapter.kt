@@ -233,6 +233,16 @@ class TrendingAdapter(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (!job.isActive) job = Job()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        job.cancel()
+    }
+
     var listStyleTextByChau = MyUtil.initLocalTextWidget()
 
     // data Calendar
@@ -269,8 +279,12 @@ class TrendingAdapter(
             }
             // Paid items (coin above 0) get a VIP icon pinned to the top left of parent_layout. It
             // is added on the main thread and only if parent_layout was found.
+            launch(Dispatchers.Main) {
+                parent?.findViewWithTag<View>(R.drawable.ic_vip_small)?.let { parent?.removeView(it) }
+            }
             if ((childTabViewModel.coin?.toInt() ?: 0) > 0) {
                 val iconVip = TextView(view.context)
+                iconVip.tag = R.drawable.ic_vip_small
                 val subParams =
                     RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
