@@ -21,7 +21,6 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -65,9 +64,9 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                             val minHeight = appWidgetOptions.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT)
                             var e: Exception? = null
                             var numberTry = 1
-                            // Awaiting here finishes one widget's attempts before the next stored
-                            // widget starts.
-                            async(Dispatchers.IO) {
+                            // Running this block in place finishes one widget's attempts before
+                            // the next stored widget starts.
+                            withContext(Dispatchers.IO) {
                                 // Retry with the next scale ratio while the update is rejected
                                 do {
                                     // The scale ratio goes 1, 2, up to 8; after the eighth
@@ -91,7 +90,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                                         e = e1
                                     }
                                 } while ((e != null) && (numberTry < 8))
-                            }.await()
+                            }
 
                         }
                     } catch (e: java.lang.Exception) {
