@@ -27,6 +27,7 @@ class CalendarAdapterNewHalloween4x2(
             binding.dayInMonth.text = day
             // With more than 37 cells, the first 7 and every cell from position 35 on are hidden.
             // For example, 42 cells show only positions 7 to 34, which is 28 days.
+            binding.view.alpha = 1F
             if (itemCount > 37) {
                 if (layoutPosition < 7) {
                     // Alpha 0 keeps the cell's space, so the cells after it stay in their grid
@@ -64,6 +65,8 @@ class CalendarAdapterNewHalloween4x2(
                 if (textColor != null) {
                     binding.imgSelected.setColorFilter(Color.parseColor(textColor))
                 }
+            } else {
+                binding.imgSelected.visibility = View.INVISIBLE
             }
         }
     }

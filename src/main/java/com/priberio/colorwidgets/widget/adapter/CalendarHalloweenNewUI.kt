@@ -27,6 +27,7 @@ class CalendarHalloweenNewUI(
             binding.dayInMonth.text = day
             // With more than 37 cells, the first 7 and every cell from position 35 on are hidden.
             // For example, 42 cells show only positions 7 to 34.
+            binding.view.alpha = 1F
             if (itemCount > 37) {
                 if (layoutPosition < 7) {
                     binding.view.alpha = 0F
@@ -61,6 +62,8 @@ class CalendarHalloweenNewUI(
                 if (textColor != null) {
                     binding.imgSelected.setColorFilter(Color.parseColor(textColor))
                 }
+            } else {
+                binding.imgSelected.visibility = View.INVISIBLE
             }
         }
     }
