@@ -31,7 +31,7 @@ class BaseLiveImageView(
     fun setupView(): RemoteViews {
         // scaleRatio must not be 0, since the integer divisions below throw. With 2, w4x4 becomes
         // 493x517.
-        var imgTemp = BitmapFactory.decodeFile(resource)
+        var imgTemp = BitmapFactory.decodeFile(resource) ?: return this
         val newBmpBg: Bitmap = when (widgetType) {
             WidgetType.w2x2 -> Bitmap.createScaledBitmap(
                 imgTemp,
