@@ -82,9 +82,9 @@ class BatteryAndDate2x2RemoteViews(
                 file = File(dir, imageName)
             }
             Timber.d("bitmap 0 $file")
-            // This branch requires the download directory to be non-null. If the file is not
-            // cached yet, no theme bitmap is set here.
-            if (file!!.exists()) {
+            // If the download directory is unavailable or the file is not cached yet, no theme
+            // bitmap is set here.
+            if (file != null && file.exists()) {
                 val mBmp = BitmapFactory.decodeFile(file.absolutePath)
                 // Kept so that the type 6 composite below can fall back to it if rendering fails.
                 // It stays null in every other branch.
@@ -512,7 +512,7 @@ class BatteryAndDate2x2RemoteViews(
                     var diffInMillis = System.currentTimeMillis()
                     val temp = diffInMillis - time
                     if (temp < 0) {
-                        diffInMillis = System.currentTimeMillis() - 0
+                        diffInMillis = 0
                     } else {
                         diffInMillis = System.currentTimeMillis() - time
                     }
