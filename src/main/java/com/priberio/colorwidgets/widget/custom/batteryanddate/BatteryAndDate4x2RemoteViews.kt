@@ -97,9 +97,9 @@ class BatteryAndDate4x2RemoteViews(
                 com.priberio.colorwidgets.widget.custom.WidgetType.w4x2, widgetModel
             )
             val file = if (url != null) File(url, fileName) else null
-            val exists = file!!.exists()
+            val exists = file?.exists() == true
 
-            if (exists) {
+            if (exists && file != null) {
                 bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 Timber.d("bitmap ${Gson().toJson(bitmap)}")
                 setImageViewBitmap(R.id.theme, bitmap)
@@ -561,7 +561,7 @@ class BatteryAndDate4x2RemoteViews(
                                 it,
                                 context,
                                 diffInMillisec.let { it1 ->
-                                    if (it1 < 0) System.currentTimeMillis()
+                                    if (it1 < 0) 0L
                                     else diffInMillisec
                                 }.let { it2 ->
                                     TimeUnit.DAYS.convert(it2, TimeUnit.MILLISECONDS)
