@@ -82,7 +82,7 @@ class BatteryAndDate4x4RemoteViews(
             val fileName = stuffUrl.substring(stuffUrl.lastIndexOf('/') + 1)
             val url = DownLoadObject().getUrlImageFromData(CustomWidgetType.w4x4, widgetModel)
             val file = if (url != null) File(url, fileName) else null
-            if (file!!.exists()) {
+            if (file != null && file.exists()) {
                 bitmap = BitmapFactory.decodeFile(file.absolutePath)
                 setImageViewBitmap(R.id.theme, bitmap)
             }
@@ -254,7 +254,7 @@ class BatteryAndDate4x4RemoteViews(
                     imgBreakUp,
                     context,
                     TimeUnit.DAYS.convert(
-                        if (diff < 0) System.currentTimeMillis() else diff, TimeUnit.MILLISECONDS
+                        if (diff < 0) 0L else diff, TimeUnit.MILLISECONDS
                     ).toString() + context.resources.getString(R.string.days),
                     15f,
                     DataConfig.getFontGrid(style),
