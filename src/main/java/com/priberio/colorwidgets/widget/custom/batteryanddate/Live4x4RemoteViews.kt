@@ -33,7 +33,7 @@ class Live4x4RemoteViews constructor(
         FileDownUtils.getListDynamic(
             "Theme",
             widgetModel.folder ?: "",
-            widgetModel.typeWidget ?: WidgetType.w4x2
+            widgetModel.typeWidget ?: WidgetType.w4x4
         )?.let {
             for (listDynamic in it) {
                 // Frames are always sized for 4x4; typeWidget only selects which files are listed.
