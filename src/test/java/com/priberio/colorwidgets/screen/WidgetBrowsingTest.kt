@@ -8,17 +8,30 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.priberio.colorwidgets.ContentServerRule
 import com.priberio.colorwidgets.R
+import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.base.viewholder.Item2x2CommonViewHolder
 import com.priberio.colorwidgets.databinding.ItemLayoutDiscoverAnotherCategoryBinding
 import com.priberio.colorwidgets.databinding.ItemLayoutDiscoverTrendingBinding
+import com.priberio.colorwidgets.model.WidgetType
+import com.priberio.colorwidgets.model.discover.FavoritesDiscoverModel
+import com.priberio.colorwidgets.model.discover.TopDowDiscoverModel
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
+import com.priberio.colorwidgets.model.hompage.HomePageWidgetDataWithLike
+import com.priberio.colorwidgets.screen.discover.DiscoverAdapter
 import com.priberio.colorwidgets.screen.discover.seeall.SeeAllActivity
 import com.priberio.colorwidgets.screen.fragmentChildWidget.RecycleViewTabWidget
 import com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetActivity
+import com.priberio.colorwidgets.scrollToEnd
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +127,49 @@ class WidgetBrowsingTest {
         waitFor("Photos page") { widgets.binding.viewP.currentItem == 1 }
         assertEquals(R.id.widgetFragment, activity.binding!!.bottomNav.selectedItemId)
         assertFalse(widgets.isHidden)
+    }
+
+    /** Twelve widgets make fourteen rows (an ad at 6 and 12); the last row is the last widget, in both section kinds. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun discoverSectionsOfTwelveWidgetsBindTheirLastRowToTheLastWidget() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val widgets = (0 until 12).map { HomePageWidgetData(id = "w$it", type = 4, style = 1 + it % 3) }
+        var opened: String? = null
+        val feed = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        feed.adapter = DiscoverAdapter({}, { opened = it.id }, { opened = it.id }).apply {
+            refresh(listOf(TopDowDiscoverModel("Top Download", widgets),
+                FavoritesDiscoverModel("Favorites", widgets.map { HomePageWidgetDataWithLike(id = it.id, type = it.type, style = it.style) })))
+        }
+        activity.setContentView(feed)
+        waitFor("discover sections") { feed.findViewHolderForAdapterPosition(1) != null }
+        for (section in 0..1) {
+            val list = ItemLayoutDiscoverAnotherCategoryBinding.bind(feed.findViewHolderForAdapterPosition(section)!!.itemView).rcvItem
+            scrollToEnd(list, list.width, list.height)
+            assertEquals(14, list.adapter!!.itemCount)
+            // the favourite tiles take the tap on their picture, the others on the whole tile
+            val last = { list.findViewHolderForAdapterPosition(13)?.itemView?.let { listOfNotNull(it, it.findViewById<View>(R.id.theme)) }?.firstOrNull { it.hasOnClickListeners() } }
+            waitFor("last row of section $section bound") { last() != null }
+            last()!!.performClick()
+            assertEquals("w11", opened)
+        }
+    }
+
+    /** A holder bound again shows only its new item's download and VIP badges. */
+    @Test
+    fun rebindingAWidgetTileKeepsOneBadgeOfEachKindAndDropsThemForAPlainItem() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val tile = LayoutInflater.from(activity).inflate(App.listLocalData!![WidgetType(4, 1)]!!.style2x2!!, FrameLayout(activity), false)
+        val holder = Item2x2CommonViewHolder(tile)
+        val layout = tile.findViewById<ViewGroup>(R.id.parent_layout)
+        fun badgesAfterBinding(coin: Long, downloads: Long): List<Any?> {
+            holder.bind(HomePageWidgetData(downloads = downloads, coin = coin, type = 4, style = 1)) {}
+            shadowOf(Looper.getMainLooper()).idle()
+            return (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<TextView>().map { it.tag }
+        }
+        assertEquals(listOf("downloadsBadge", "coinBadge"), badgesAfterBinding(coin = 1, downloads = 5))
+        assertEquals(listOf("downloadsBadge", "coinBadge"), badgesAfterBinding(coin = 1, downloads = 5))
+        assertEquals(emptyList<Any?>(), badgesAfterBinding(coin = 0, downloads = 0))
     }
 
     @Test

@@ -48,7 +48,7 @@ class MyIconFragmentTest {
         val list = fragment.binding!!.recycleMyIcon
         waitFor("the saved icons") { list.customAdapter.itemCount == 2 }
         val names = (0..1).map { holderAt(list, it).binding.tvNameApp.text.toString() }
-        assertEquals(setOf("Mail", "Maps"), names.toSet())
+        assertEquals(listOf("Maps", "Mail"), names) // newest first
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(View.VISIBLE, activity.binding!!.edtEdit.visibility)
 

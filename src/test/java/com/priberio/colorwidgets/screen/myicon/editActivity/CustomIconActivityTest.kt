@@ -60,12 +60,12 @@ class CustomIconActivityTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
-    private fun installApp(pkg: String, label: String) {
+    private fun installApp(pkg: String, label: String, process: String = pkg) {
         val pm = shadowOf(app.packageManager)
         pm.installPackage(PackageInfo().apply {
             packageName = pkg
             applicationInfo = ApplicationInfo().apply {
-                packageName = pkg; processName = pkg; nonLocalizedLabel = label; enabled = true
+                packageName = pkg; processName = process; nonLocalizedLabel = label; enabled = true
             }
         })
         pm.setApplicationIcon(pkg, ColorDrawable(Color.RED))
@@ -112,7 +112,8 @@ class CustomIconActivityTest {
 
     @Test
     fun installPinsAShortcutToTheAppOpensSuccessAndSavesTheIcon() {
-        installApp("com.example.mail", "Mail")
+        // the app runs in a process of its own name: the shortcut and the icon still name the package
+        installApp("com.example.mail", "Mail", process = "com.example.mail:ui")
         val activity = open()
         pickApp(activity, "Mail")
         assertEquals("Mail", activity.binding!!.label.text.toString())
@@ -149,6 +150,23 @@ class CustomIconActivityTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun permissionIsAskedAgainAfterAnEarlierPinSucceeded() {
+        installApp("com.example.mail", "Mail")
+        val activity = open()
+        pickApp(activity, "Mail")
+        createDialog(activity).binding!!.btnInstall.performClick()
+        waitFor("the success screen") {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == SuccessActivity::class.java.name
+        }
+
+        shadowOf(app.getSystemService(ShortcutManager::class.java)).setIsRequestPinShortcutSupported(false)
+        Thread.sleep(350)
+        createDialog(activity).binding!!.btnInstall.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(activity.alertDialog!!.isShowing)
     }
 
     @Test
