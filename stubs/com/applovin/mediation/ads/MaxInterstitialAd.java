@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin MAX SDK's MaxInterstitialAd. No ad ever fills: loadAd() reports
 // onAdLoadFailed on the main looper, the ad is never ready, and showAd() reports onAdDisplayFailed.
+// As in the SDK, a result goes to the listener set when it is delivered, not when it was asked for.
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -23,8 +24,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        MaxAdListener l = listener;
-        if (l != null) main.post(() -> l.onAdLoadFailed(adUnitId, new MaxError("No fill")));
+        main.post(() -> { if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError("No fill")); });
     }
 
     public boolean isReady() {
@@ -32,7 +32,6 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
-        MaxAdListener l = listener;
-        if (l != null) main.post(() -> l.onAdDisplayFailed(() -> adUnitId, new MaxError("Ad not ready")));
+        main.post(() -> { if (listener != null) listener.onAdDisplayFailed(() -> adUnitId, new MaxError("Ad not ready")); });
     }
 }

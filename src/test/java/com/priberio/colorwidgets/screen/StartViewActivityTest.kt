@@ -1,6 +1,7 @@
 package com.priberio.colorwidgets.screen
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.norribex.admodule.ads.applovin.InterstitialMaxManager
 import com.norribex.admodule.manager.CemAdManager
 import com.priberio.colorwidgets.ContentServerRule
 import com.priberio.colorwidgets.R
@@ -138,6 +140,18 @@ class StartViewActivityTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         }
+    }
+
+    @Test
+    fun interstitialLoadsAgainAfterAShowDuringAFailedLoad() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        InterstitialMaxManager.loadInterstitialMax(activity)
+        InterstitialMaxManager.showInterstitialAd(activity)
+        shadowOf(Looper.getMainLooper()).idle() // the pending load fails: no fill
+        var failed = false
+        InterstitialMaxManager.loadInterstitialMax(activity, onFailed = { failed = true })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(failed)
     }
 
     @Test

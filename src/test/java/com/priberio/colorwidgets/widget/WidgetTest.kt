@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.priberio.colorwidgets.ContentServerRule
@@ -86,6 +87,11 @@ class WidgetTest {
 
         val flipper = launcher.getViewFor(pinned()!!.idWidget).findViewById<android.widget.ViewFlipper>(R.id.flipper)
         assertEquals(4, flipper.childCount)
+
+        // a stored row with no size recorded still lists the 4x4 frames
+        val row = pinned()!!.copy(typeWidget = null)
+        val redrawn = Widget4x4().onUpdateView(app, manager, row, row.idWidget, 1).apply(app, FrameLayout(app))
+        assertEquals(4, redrawn.findViewById<android.widget.ViewFlipper>(R.id.flipper).childCount)
     }
 
     @Test
@@ -110,10 +116,10 @@ class WidgetTest {
     }
 
     /** A battery-and-date 4x4 widget stored under a launcher id, as createNewWidget leaves it. */
-    private fun storedBatteryWidget(): Int {
+    private fun storedBatteryWidget(idDb: Int = 0): Int {
         val id = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
         db { App.getDatabase().widgetModelDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, style = 1,
-            battery = 1, idWidget = id, typeWidget = WidgetType.w4x4)) }
+            battery = 1, idWidget = id, typeWidget = WidgetType.w4x4).also { it.idDb = idDb }) }
         return id
     }
 
@@ -142,6 +148,18 @@ class WidgetTest {
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, Widget4x4::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         waitFor("the row removed") { pinned() == null }
+    }
+
+    @Test
+    fun storedWidgetThatFailsToDrawDoesNotStopTheNextOne() {
+        val broken = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        // the newer row, so redrawn first; with no style its views cannot be built
+        db { App.getDatabase().widgetModelDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, battery = 1,
+            idWidget = broken, typeWidget = WidgetType.w4x4).also { it.idDb = 2 }) }
+        val id = storedBatteryWidget(idDb = 1)
+        App.battery = "33%"
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, Widget4x4::class.java))
+        waitFor("the other widget redrawn") { pinText(id) == "33%" }
     }
 
     @Test

@@ -63,11 +63,12 @@ class RepositoryContentServerTest {
         assertTrue(abstract.all { it.genres == listOf("Abstract") && it.folder == "abstract" })
     }
 
-    private fun download(start: (FileDownUtils.DownloadFileCallback) -> Unit): File {
+    /** The downloaded file or the failure; [onSuccess] runs inside the success callback. */
+    private fun outcome(onSuccess: (File) -> Unit = {}, start: (FileDownUtils.DownloadFileCallback) -> Unit): Any? {
         var result: Any? = null
         start(object : FileDownUtils.DownloadFileCallback {
             override fun onDownloadFail(e: IOException?) { result = e ?: IOException("failed") }
-            override fun onDownloadSuccess(file: String) { result = File(file) }
+            override fun onDownloadSuccess(file: String) { result = File(file).also(onSuccess) }
             override fun onProgressUpdate(progress: Int) {}
         })
         val end = System.currentTimeMillis() + 10_000
@@ -75,8 +76,11 @@ class RepositoryContentServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        return result as? File ?: throw AssertionError("download failed: $result")
+        return result
     }
+
+    private fun download(onSuccess: (File) -> Unit = {}, start: (FileDownUtils.DownloadFileCallback) -> Unit): File =
+        outcome(onSuccess, start).let { it as? File ?: throw AssertionError("download failed: $it") }
 
     @Test
     fun widgetImagesDownloadFromTheServer() {
@@ -92,9 +96,23 @@ class RepositoryContentServerTest {
         val live = runBlocking { repository.getDetail("w11").body()!!.data!! }
         val gif = download { FileDownUtils.onDownloadHttp(ImageUtils.getLinkImageFromType(WidgetType.w2x2, live), dir, "preview.gif", it) }
         assertEquals(64, ImageIO.read(gif).width)
-        val zip = download { FileDownUtils.onDownloadDynamic(live, WidgetType.w4x4, it) }
+        // frames left by an earlier download must not stand in for this one's
+        FileDownUtils.getListDynamic("Theme", live.folder!!, WidgetType.w4x4)?.forEach { File(it).delete() }
+        var framesAtSuccess: List<String>? = null
+        val zip = download({ framesAtSuccess = File(it.parentFile, "data").list()?.sorted() }) {
+            FileDownUtils.onDownloadDynamic(live, WidgetType.w4x4, it)
+        }
         // FileDownUtils keeps the files dir of the first App it saw, so compare below that dir
         assertTrue(zip.path.endsWith("/files/Theme/6LiveSparkle/big/data.zip"))
         assertEquals((1..4).map { "data/$it.jpg" }, ZipFile(zip).use { z -> z.entries().toList().map { it.name } })
+        // success is reported once the frames are unpacked
+        assertEquals((1..4).map { "$it.jpg" }, framesAtSuccess)
+    }
+
+    @Test
+    fun downloadOfAMissingFileFails() {
+        val missing = server.server.url + "ColorWidget/NoSuchFolder/data.zip"
+        val result = outcome { FileDownUtils.onDownloadHttp(missing, context.filesDir.path, "missing.zip", it) }
+        assertTrue("$result", result is IOException)
     }
 }
