@@ -51,6 +51,7 @@ import com.priberio.colorwidgets.model.text.TextType
 import com.priberio.colorwidgets.screen.edit.EditAdapter
 import com.priberio.colorwidgets.screen.editupgrade.changstyle.StyleBottomSheet
 import com.priberio.colorwidgets.screen.editupgrade.datetimepicker.PopUpDateTime
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.ImageUtils
 import com.priberio.colorwidgets.util.MyUtil
 import com.priberio.colorwidgets.util.ViewUtils
@@ -107,9 +108,10 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
     var decoration = ItemWidgetDecoration()
     var dataFont = arrayListOf<Int>()
     /**
-     * The default 1014 falls into the else branches, so it selects the background picker.
+     * The default REQUEST_CODE_IMAGE_LOCAL falls into the else branches, so it selects the
+     * background picker.
      */
-    var requestDataCode: Int = 1014
+    var requestDataCode: Int = Const.REQUEST_CODE_IMAGE_LOCAL
     lateinit var listBatteryAdapter: EditColorAdapterUpgrade
     var color:Int? = null
     var colorSelected:String? = null
@@ -513,12 +515,13 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
         }
         if (EasyPermissions.hasPermissions(this, *perms)) {
             val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            // 1010-1013 pick the grid images, any other code picks the widget background
+            // REQUEST_CODE_IMAGE_ONE to _FOUR pick the grid images, any other code picks the widget
+            // background
             when (requestCode) {
-                1010 -> getContentImageOne.launch(photoPickerIntent)
-                1011 -> getContentImageTwo.launch(photoPickerIntent)
-                1012 -> getContentImageThree.launch(photoPickerIntent)
-                1013 -> getContentImageFour.launch(photoPickerIntent)
+                Const.REQUEST_CODE_IMAGE_ONE -> getContentImageOne.launch(photoPickerIntent)
+                Const.REQUEST_CODE_IMAGE_TWO -> getContentImageTwo.launch(photoPickerIntent)
+                Const.REQUEST_CODE_IMAGE_THREE -> getContentImageThree.launch(photoPickerIntent)
+                Const.REQUEST_CODE_IMAGE_FOUR -> getContentImageFour.launch(photoPickerIntent)
                 else -> getContent.launch(photoPickerIntent)
             }
 
@@ -714,7 +717,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
             createEditTextDialog(this@EditWidgetActivity)
         }
         binding?.ivChangePhoto?.setOnClickListener {
-            getImageFromGallery(1014)
+            getImageFromGallery(Const.REQUEST_CODE_IMAGE_LOCAL)
         }
         binding?.imgShare?.setSingleClick{
             itemHomePageOriginal
@@ -759,16 +762,16 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
             widgetAdapter.notifyDataSetChanged()
         }
         binding?.ctlImageOne?.setOnClickListener {
-            getImageFromGallery(1010)
+            getImageFromGallery(Const.REQUEST_CODE_IMAGE_ONE)
         }
         binding?.ctlImageTwo?.setOnClickListener {
-            getImageFromGallery(1011)
+            getImageFromGallery(Const.REQUEST_CODE_IMAGE_TWO)
         }
         binding?.ctlImageThree?.setOnClickListener {
-            getImageFromGallery(1012)
+            getImageFromGallery(Const.REQUEST_CODE_IMAGE_THREE)
         }
         binding?.ctlImageFour?.setOnClickListener {
-            getImageFromGallery(1013)
+            getImageFromGallery(Const.REQUEST_CODE_IMAGE_FOUR)
         }
         binding?.btnChangeTime?.setSingleClick{
             val popUpDateTime = PopUpDateTime.newInstance(editWidget.timeBreakUp) { time ->
@@ -1155,13 +1158,13 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         val photoPickerIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         // EasyPermissions reports the fixed request code 9999 here, so the picker target comes
-        // from requestDataCode instead. Codes 1010 to 1013 fill grid slots 0 to 3, and anything
-        // else (1014 by default) picks the background.
+        // from requestDataCode instead. Codes REQUEST_CODE_IMAGE_ONE to _FOUR fill grid slots 0 to 3,
+        // and anything else (REQUEST_CODE_IMAGE_LOCAL by default) picks the background.
         when (requestDataCode) {
-            1010 -> getContentImageOne.launch(photoPickerIntent)
-            1011 -> getContentImageTwo.launch(photoPickerIntent)
-            1012 -> getContentImageThree.launch(photoPickerIntent)
-            1013 -> getContentImageFour.launch(photoPickerIntent)
+            Const.REQUEST_CODE_IMAGE_ONE -> getContentImageOne.launch(photoPickerIntent)
+            Const.REQUEST_CODE_IMAGE_TWO -> getContentImageTwo.launch(photoPickerIntent)
+            Const.REQUEST_CODE_IMAGE_THREE -> getContentImageThree.launch(photoPickerIntent)
+            Const.REQUEST_CODE_IMAGE_FOUR -> getContentImageFour.launch(photoPickerIntent)
             else -> getContent.launch(photoPickerIntent)
         }
     }
