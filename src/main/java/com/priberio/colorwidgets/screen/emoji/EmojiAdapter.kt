@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priberio.colorwidgets.databinding.ItemEmojiViewBinding
 import com.priberio.colorwidgets.databinding.ItemEmotionViewBinding
 import com.priberio.colorwidgets.model.emoji.EmojiModel
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.setSingleClick
 
 class EmojiAdapter(
@@ -31,7 +32,7 @@ class EmojiAdapter(
         // One layout for the whole adapter, chosen by typeTextCode; viewType is not used.
         return when (typeTextCode) {
             // text-code items use the text layout, everything else shows single emoji
-            3386 -> {
+            Const.TYPE_TEXT_CODE -> {
                 ItemEmojiViewBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ).let(::TypeTextCodeViewHolder)

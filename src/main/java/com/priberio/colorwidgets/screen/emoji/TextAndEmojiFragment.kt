@@ -7,6 +7,7 @@ import com.priberio.colorwidgets.base.BaseFragment
 import com.priberio.colorwidgets.config.DataConfig
 import com.priberio.colorwidgets.databinding.LayoutTextEmojiBinding
 import com.priberio.colorwidgets.screen.main.viewmodel.MainViewModel
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.ViewUtils
 import com.priberio.colorwidgets.util.gone
 import com.priberio.colorwidgets.util.input
@@ -59,7 +60,7 @@ class TextAndEmojiFragment: BaseFragment<LayoutTextEmojiBinding, MainViewModel>(
         adapter.refreshData(DataConfig.listEmojiCode())
 
 
-        val adapterText = EmojiAdapter(3386) { textCode ->
+        val adapterText = EmojiAdapter(Const.TYPE_TEXT_CODE) { textCode ->
             binding?.edtCustom?.input(textCode, false)
         }
         binding?.rcvEmoji?.adapter = adapterText

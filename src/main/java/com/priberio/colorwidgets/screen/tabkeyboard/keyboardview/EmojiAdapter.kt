@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priberio.colorwidgets.databinding.ItemEmojiViewBinding
 import com.priberio.colorwidgets.databinding.ItemEmotionViewBinding
 import com.priberio.colorwidgets.model.emoji.EmojiModel
+import com.priberio.colorwidgets.util.Const
 
 /**
- * typeTextCode is fixed for the adapter's lifetime, so every row uses one layout: only 3386
- * selects the title layout, and null or any other value selects the code-point layout.
+ * typeTextCode is fixed for the adapter's lifetime, so every row uses one layout: only
+ * TYPE_TEXT_CODE selects the title layout, and null or any other value selects the code-point
+ * layout.
  */
 class EmojiAdapter(val typeTextCode: Int? = null, val onItemClick: (String) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,7 +30,7 @@ class EmojiAdapter(val typeTextCode: Int? = null, val onItemClick: (String) -> U
         viewType: Int,
     ): RecyclerView.ViewHolder {
         return when (typeTextCode) {
-            3386 -> {
+            Const.TYPE_TEXT_CODE -> {
                 val binding =
                     ItemEmojiViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 TypeTextCodeViewHolder(binding)
