@@ -16,6 +16,7 @@ import com.priberio.colorwidgets.model.discover.TopDowDiscoverModel
 import com.priberio.colorwidgets.model.discover.TrendDiscoverModel
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetDataWithLike
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.setSingleClick
 import com.priberio.colorwidgets.view.adapter.AnotherTypeHomePageAdapter
 import com.priberio.colorwidgets.view.adapter.FavoriteHomePageAdapter
@@ -48,7 +49,7 @@ class DiscoverAdapter(
         // These numbers must match getItemViewType, which also picks the holder class that
         // onBindViewHolder casts on.
         return when (viewType) {
-            1 -> {
+            Const.TRENDING_DISCOVER -> {
                 ItemTrendingViewHolder(
                     ItemLayoutDiscoverTrendingBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -56,7 +57,7 @@ class DiscoverAdapter(
                 )
             }
 
-            2 -> {
+            Const.TOP_DOWN_DISCOVER -> {
                 ItemTopDownViewHolder(
                     ItemLayoutDiscoverAnotherCategoryBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -64,7 +65,7 @@ class DiscoverAdapter(
                 )
             }
 
-            3 -> {
+            Const.FAVORITE_DISCOVER -> {
                 ItemFavouriteViewHolder(
                     ItemLayoutDiscoverAnotherCategoryBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -72,7 +73,7 @@ class DiscoverAdapter(
                 )
             }
 
-            4 -> {
+            Const.LATEST_DISCOVER -> {
                 ItemLatestViewHolder(
                     ItemLayoutDiscoverAnotherCategoryBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
@@ -113,10 +114,10 @@ class DiscoverAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val viewType = when (listContent[position]) {
-            is TrendDiscoverModel -> 1
-            is TopDowDiscoverModel -> 2
-            is FavoritesDiscoverModel -> 3
-            is LatestDiscoverModel -> 4
+            is TrendDiscoverModel -> Const.TRENDING_DISCOVER
+            is TopDowDiscoverModel -> Const.TOP_DOWN_DISCOVER
+            is FavoritesDiscoverModel -> Const.FAVORITE_DISCOVER
+            is LatestDiscoverModel -> Const.LATEST_DISCOVER
             else -> -1
         }
         if (viewType == -1) {
