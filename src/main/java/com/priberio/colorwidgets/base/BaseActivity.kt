@@ -45,6 +45,7 @@ import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.screen.HomeMainActivity
 import com.priberio.colorwidgets.screen.OpenAppActivity
 import com.priberio.colorwidgets.screen.StartViewActivity
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DimensUtil
 import com.priberio.colorwidgets.util.toast
 
@@ -166,7 +167,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
         // skips it.
         createShortcutSuccess = false
         handler.removeCallbacks(runable)
-        handler.postDelayed(runable, 2000)
+        handler.postDelayed(runable, Const.DELAY_TIME_SHOW_DIALOG)
     }
 
 
