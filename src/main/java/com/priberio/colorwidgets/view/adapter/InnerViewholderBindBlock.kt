@@ -10,7 +10,6 @@ import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.config.new_config.WidgetConfig
 import com.priberio.colorwidgets.model.WidgetType
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
-import com.priberio.colorwidgets.model.text.TextType
 import com.priberio.colorwidgets.screen.customize.ItemDecorationRecycleView
 import com.priberio.colorwidgets.util.BitmapUtil.getBitmapFromViewAtMost
 import com.priberio.colorwidgets.util.ViewUtils.setStyleText
@@ -49,12 +48,12 @@ class InnerViewholderBindBlock(
         // here.
         var txPic = LayoutInflater.from(viewholder.view.context)
             .inflate(R.layout.text_on_pic, null).findViewById<TextView>(R.id.txPic)
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!,
                     childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textOnPic?.let {
+        ]?.typeText4x2?.textOnPic?.let {
             txPic.text = it.text
             setStyleText(txPic, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
@@ -68,11 +67,11 @@ class InnerViewholderBindBlock(
         // Unlike txPic, the text is set before the style lookup, so the value still shows when no
         // TextType matches.
         tvDayOfWeek.text = App.dayOfWeekName
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!, childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textDayofWeek?.let {
+        ]?.typeText4x2?.textDayofWeek?.let {
             setStyleText(
                 tvDayOfWeek,
                 viewholder.view.context,
@@ -93,12 +92,12 @@ class InnerViewholderBindBlock(
                 null
             ).findViewById<TextView>(R.id.tv_day_of_month)
         tvDayOfMonth7.text = App.typeDateMonthYear
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!,
                     childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textDayofMonth?.let {
+        ]?.typeText4x2?.textDayofMonth?.let {
             setStyleText(
                 tvDayOfMonth7,
                 viewholder.view.context,
@@ -116,10 +115,9 @@ class InnerViewholderBindBlock(
                 null
             ).findViewById<TextView>(R.id.tv_day_of_month)
         tvDayOfmonth1st.text = App.typeMonthDayMonth
-        (adapter.listStyleTextByChau[WidgetType(
+        adapter.listStyleTextByChau[WidgetType(
             childTabViewModel.type!!, childTabViewModel.style!!
-        )]
-                as TextType?)?.typeText4x2?.textDayofMonth?.let {
+        )]?.typeText4x2?.textDayofMonth?.let {
             setStyleText(
                 tvDayOfmonth1st,
                 viewholder.view.context,
@@ -137,10 +135,9 @@ class InnerViewholderBindBlock(
                 null
             ).findViewById<TextView>(R.id.tv_day_of_month)
         tvDayOfmonthAll.text = App.dayOfMonth
-        (adapter.listStyleTextByChau[WidgetType(
+        adapter.listStyleTextByChau[WidgetType(
             childTabViewModel.type!!, childTabViewModel.style!!
-        )]
-                as TextType?)?.typeText4x2?.textDayofMonth?.let {
+        )]?.typeText4x2?.textDayofMonth?.let {
             setStyleText(
                 tvDayOfmonthAll,
                 viewholder.view.context,
@@ -157,12 +154,12 @@ class InnerViewholderBindBlock(
             ), null
         ).findViewById<TextView>(R.id.month)
         tvMonth.text = App.monthName
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!,
                     childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textMonth?.let {
+        ]?.typeText4x2?.textMonth?.let {
             setStyleText(tvMonth, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
 
@@ -175,12 +172,12 @@ class InnerViewholderBindBlock(
         ).findViewById<TextView>(R.id.month)
 
         tvMonthSort.text = App.monthSort
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!,
                     childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textMonth?.let {
+        ]?.typeText4x2?.textMonth?.let {
             setStyleText(
                 tvMonthSort,
                 viewholder.view.context,
@@ -198,12 +195,12 @@ class InnerViewholderBindBlock(
         ).findViewById<TextView>(R.id.tvYear)
 
         tvYear.text = App.yearName
-        (adapter.listStyleTextByChau[
+        adapter.listStyleTextByChau[
                 WidgetType(
                     childTabViewModel.type!!,
                     childTabViewModel.style!!
                 )
-        ] as TextType?)?.typeText4x2?.textYear?.let {
+        ]?.typeText4x2?.textYear?.let {
             setStyleText(tvYear, viewholder.view.context, cl, it, scaleSize = ratio.element)
         }
         var bmYear = getBitmapFromViewAtMost(viewholder.view.context, tvYear)

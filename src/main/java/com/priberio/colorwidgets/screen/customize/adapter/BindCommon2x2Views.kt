@@ -9,7 +9,6 @@ import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.config.new_config.WidgetConfig
 import com.priberio.colorwidgets.model.WidgetType
-import com.priberio.colorwidgets.model.text.TextType
 import com.priberio.colorwidgets.screen.customize.ItemDecorationRecycleView
 import com.priberio.colorwidgets.util.BitmapUtil
 import com.priberio.colorwidgets.util.ViewUtils
@@ -34,7 +33,7 @@ internal suspend fun bindCommon2x2Views(
     // If the map has no TextType for this type and style, the layout's default styling stays in
     // place and only the text is set.
     val listTxOnPic =
-        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
+        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)]
     listTxOnPic?.typeText2x2?.textOnPic?.let { text ->
         view.text = text.text
         ViewUtils.setStyleText(
@@ -53,7 +52,7 @@ internal suspend fun bindCommon2x2Views(
         .findViewById<TextView>(R.id.tv_day_of_week)
     viewCalendarMonth.text = App.dayOfWeekName
     val listTxDayOfWeek =
-        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
+        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)]
     listTxDayOfWeek?.typeText2x2?.textDayofWeek?.let { text ->
         ViewUtils.setStyleText(
             textView = viewCalendarMonth,
@@ -71,7 +70,7 @@ internal suspend fun bindCommon2x2Views(
         .findViewById<TextView>(R.id.tv_day_of_month)
     viewDayofMonth.text = App.dayOfMonth
     val listTxDayOfMonth =
-        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
+        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)]
     listTxDayOfMonth?.typeText2x2?.textDayofMonth?.let { text ->
         ViewUtils.setStyleText(
             textView = viewDayofMonth,
@@ -89,7 +88,7 @@ internal suspend fun bindCommon2x2Views(
     ).findViewById<TextView>(R.id.month)
     viewMonthName.text = App.monthName
     val listTxMonth =
-        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
+        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)]
     listTxMonth?.typeText2x2?.textMonth?.let { text ->
         ViewUtils.setStyleText(
             textView = viewMonthName,
@@ -124,7 +123,7 @@ internal suspend fun bindCommon2x2Views(
         .findViewById<TextView>(R.id.tvYear)
     viewyear.text = App.yearName
     val listTxYear =
-        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)] as TextType?
+        adapter.listStyleTextByChau[WidgetType(adapter.widgetModel.type!!, adapter.widgetModel.style!!)]
     listTxYear?.typeText2x2?.textYear?.let { text ->
         ViewUtils.setStyleText(
             textView = viewyear,
