@@ -1,6 +1,5 @@
 package com.priberio.colorwidgets.screen.previewwidget
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -163,7 +162,7 @@ class PreViewWidgetActivity :
             InterstitialMaxManager.loadInterstitialMax(this)
         } else {
             cemAdManager.loadInterstitial(
-                this as Activity, "inter_detail"
+                this, "inter_detail"
             )
         }
     }
@@ -323,7 +322,7 @@ class PreViewWidgetActivity :
     fun openEditWidget() {
         widgetModel?.let {
             if (cemAdManager.getRuOrUA(this)) {
-                InterstitialMaxManager.showInterstitialAd(this as Activity) {
+                InterstitialMaxManager.showInterstitialAd(this) {
                     sendData(it)
                 }
             } else {
