@@ -71,7 +71,7 @@ class EditViewModel @Inject constructor(
             // This one bundle serves as both the callback intent's extras and the pin request's
             // options.
             var ii = Bundle()
-            ii.putString("ggg", ("widgetType= " + widgetType.name).toString())
+            ii.putString("ggg", "widgetType= " + widgetType.name)
             ii.putBoolean("create_widget", true)
             ii.putBoolean("eee", true)
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.priberio.colorwidgets.base.BaseViewModel
 import com.priberio.colorwidgets.data.repository.impl.ThemeRepositoryImpl
-import com.priberio.colorwidgets.model.BaseResultResponse
 import com.priberio.colorwidgets.model.theme.ChildContent
 import com.priberio.colorwidgets.model.theme.ThemeRequest
 import com.priberio.colorwidgets.model.theme.WidgetItem
@@ -45,7 +44,7 @@ class CustomViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
                     val request = ThemeRequest(detail.sort, pageNumber)
                     val result =
                         themeRepositoryImpl.getSortTheme(request)
-                    val reponse = result.body() as BaseResultResponse<ArrayList<ChildContent>>?
+                    val reponse = result.body()
                     val data = reponse?.data ?: emptyList<ChildContent>()
                     // Items are filled in place before posting, so observers never see them
                     // without preview, wallpaper and widget lists.
@@ -60,7 +59,7 @@ class CustomViewModel @Inject constructor(val themeRepositoryImpl: ThemeReposito
                     // requests.
                     val result =
                         themeRepositoryImpl.getSortTheme(detail)
-                    val reponse = result.body() as BaseResultResponse<ArrayList<ChildContent>>?
+                    val reponse = result.body()
                     val data = reponse?.data ?: emptyList<ChildContent>()
                     loadAndSaveData(data)
                     listChildContent.postValue(data)

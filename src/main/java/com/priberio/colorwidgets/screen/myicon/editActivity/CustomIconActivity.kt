@@ -280,7 +280,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding, Cu
                     binding.tabMenu.removeAllTabs()
                     for (i in it) {
                         val tab1 = binding.tabMenu.newTab()
-                        tab1.icon = Drawable.createFromPath(i.listIcon[0] as String?)
+                        tab1.icon = Drawable.createFromPath(i.listIcon[0])
                         binding.tabMenu.addTab(tab1)
                     }
                 }

@@ -39,7 +39,7 @@ class ThemeDetailViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                     val data = themeRepositoryImpl.getCategoryTheme(pagination).body()
                     // A missing body or data yields an empty list, which posts an empty result and
                     // sets isLastPage to true.
-                    val response: List<ChildContent> = (data?.data as ArrayList<ChildContent>?)
+                    val response: List<ChildContent> = data?.data
                         ?: emptyList()
                     // Items are filled in place before posting, so observers only ever see them
                     // with their URL lists built.
@@ -53,7 +53,7 @@ class ThemeDetailViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                     delay(100)
                     // The caller's request is sent unchanged here, whatever page it names.
                     val data = themeRepositoryImpl.getCategoryTheme(detail).body()
-                    val response: List<ChildContent> = (data?.data as ArrayList<ChildContent>?)
+                    val response: List<ChildContent> = data?.data
                         ?: emptyList()
                     loadAndSaveData(response)
                     listChildContent.postValue(response)

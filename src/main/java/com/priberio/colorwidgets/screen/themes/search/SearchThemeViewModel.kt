@@ -49,7 +49,7 @@ class SearchThemeViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                         themeRepositoryImpl.getSearchTheme(search)
                     // A missing body or null data becomes an empty list.
                     val data =
-                        detailIntent.body()?.data as ArrayList<ChildContent>? ?: emptyList()
+                        detailIntent.body()?.data ?: emptyList()
                     loadAndSaveData(data)
                     // Paged results go to listDataInsert and fresh results to listChildContent, so
                     // observers can tell appending from replacing.
@@ -62,7 +62,7 @@ class SearchThemeViewModel @Inject constructor(val themeRepositoryImpl: ThemeRep
                     val detailIntent: Response<BaseResultResponse<ArrayList<ChildContent>>> =
                         themeRepositoryImpl.getSearchTheme(searchDetail)
                     val data =
-                        detailIntent.body()?.data as ArrayList<ChildContent>? ?: emptyList()
+                        detailIntent.body()?.data ?: emptyList()
                     loadAndSaveData(data)
                     listChildContent.postValue(data)
                     isLastPage.postValue(data.size < itemPerPage)
