@@ -23,8 +23,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel> :
        // The binding is built before createDialog, so subclasses can use it while building the
        // dialog.
        binding = binding()
-        val dialog = createDialog(savedInstanceState)
-        return dialog
+        return createDialog(savedInstanceState)
     }
 
     @SuppressWarnings("unchecked")

@@ -150,11 +150,10 @@ class AppOpenMaxManager(private val myAppAdmob: Application) : Application.Activ
         if (activity == null) {
             return false
         }
-        val isIgnore = listIgnoreActivities.find {
+        return listIgnoreActivities.find {
             // Matches by simple class name only, so same-named classes in different packages are
             // all ignored.
             activity::class.java.simpleName == it
         }?.let { true } ?: false
-        return isIgnore
     }
 }

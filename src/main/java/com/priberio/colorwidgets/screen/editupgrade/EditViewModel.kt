@@ -70,33 +70,30 @@ class EditViewModel @Inject constructor(
 
             // This one bundle serves as both the callback intent's extras and the pin request's
             // options.
-            var ii = Bundle()
-            ii.putString("ggg", "widgetType= " + widgetType.name)
-            ii.putBoolean("create_widget", true)
-            ii.putBoolean("eee", true)
+            var pinExtras = Bundle()
+            pinExtras.putString("ggg", "widgetType= " + widgetType.name)
+            pinExtras.putBoolean("create_widget", true)
+            pinExtras.putBoolean("eee", true)
 
             // If the launcher cannot pin widgets, nothing is requested and the caller is not told.
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
                 var intent = when (widgetType) {
                     WidgetType.w2x2 -> {
                         //create intent
-                        val intent = Intent(activity, Widget2x2::class.java).apply {
-                            putExtras(ii)
+                        Intent(activity, Widget2x2::class.java).apply {
+                            putExtras(pinExtras)
                         }
-                        intent
                     }
 
                     WidgetType.w4x2 -> {
-                        val intent = Intent(activity, Widget4x2::class.java).apply {
-                            putExtras(ii)
+                        Intent(activity, Widget4x2::class.java).apply {
+                            putExtras(pinExtras)
                         }
-                        intent
                     }
                     WidgetType.w4x4 -> {
-                        val intent = Intent(activity, Widget4x4::class.java).apply {
-                            putExtras(ii)
+                        Intent(activity, Widget4x4::class.java).apply {
+                            putExtras(pinExtras)
                         }
-                        intent
                     }
 
                 }
@@ -115,8 +112,7 @@ class EditViewModel @Inject constructor(
                 }
                 try {
 
-                    var bundle = Bundle()
-                    appWidgetManager.requestPinAppWidget(myProvider, ii, pendingIntent);
+                    appWidgetManager.requestPinAppWidget(myProvider, pinExtras, pendingIntent);
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -164,8 +164,7 @@ class PreViewWidgetViewModel @Inject constructor(val widgetRepositoryImpl: Widge
         val preferences =
             context?.getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
         // Returns null when context is null and an empty string when no path has been saved.
-        val data = preferences?.getString("path_wallpaper", "")
-        return data
+        return preferences?.getString("path_wallpaper", "")
     }
 
     fun updateCounterDownload(idWidget: String?) {

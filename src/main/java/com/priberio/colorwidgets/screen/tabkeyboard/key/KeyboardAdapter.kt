@@ -50,7 +50,7 @@ class KeyboardAdapter(var onItemClick: (KeyBoardModel) -> Unit) :
     ): RecyclerView.ViewHolder {
         // viewType is the position (see getItemViewType), so it indexes the list directly.
         val item = listKeyBoard[viewType]
-        val viewHolder: RecyclerView.ViewHolder = when (item) {
+        return when (item) {
             is BannerModel -> {
                 val binding =
                     LayoutBannerHideAdsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -69,7 +69,6 @@ class KeyboardAdapter(var onItemClick: (KeyBoardModel) -> Unit) :
                 ItemKeyViewHolder(binding)
             }
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -28,8 +28,7 @@ class CategoryThemeDetailFragment :
         attachToRoot: Boolean
     ): LayoutCategoryDetailThemeBinding {
 
-        val binding = LayoutCategoryDetailThemeBinding.inflate(layoutInflater)
-        return binding
+        return LayoutCategoryDetailThemeBinding.inflate(layoutInflater)
     }
 
     override fun getData() {
