@@ -337,9 +337,9 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
         val id = widgetModel.id
         val title = widgetModel.title
         val type = widgetModel.type
-        val title2 =
+        val textType =
             dataTextStyle[WidgetType(widgetModel.type!!, widgetModel.style!!)]
-        val dada = BaseWidgetModel(
+        val layouts = BaseWidgetModel(
             App.listLocalData!![WidgetType(
                 widgetModel.type!!,
                 widgetModel.style!!
@@ -360,10 +360,10 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
         val level = widgetModel.battery
         // Keeps a literal %s for later formatting. For example, url "a/", folder "f" and image "x"
         // give "a/f/%s_x.png".
-        val url =
+        val urlImage =
             widgetModel.url + widgetModel.folder + "/%s_" + widgetModel.image + ".png"
-        val textFont = widgetModel.url
-        val type2 = widgetModel.style
+        val url = widgetModel.url
+        val style = widgetModel.style
         val sFolder = widgetModel.folder
         val sImageName = widgetModel.image
         val hex = "#" + widgetModel.textColor
@@ -371,13 +371,13 @@ class WidgetFragment : Hilt_WidgetFragment(), OptionWidgetDialog.OnOptionNewClic
             id,
             title,
             type,
-            title2,
-            dada,
+            textType,
+            layouts,
             colorTextWidget,
             level,
+            urlImage,
+            style,
             url,
-            type2,
-            textFont,
             sFolder,
             sImageName,
             dow = null,
