@@ -29,10 +29,10 @@ class EditViewModel @Inject constructor(
 ) : BaseViewModel() {
     fun setObjectForShare(data: HomePageWidgetData){
         val editor = App.context.getSharedPreferences("preferences_name", 0).edit()
-        val being : String =  Gson().toJson(data)
-        Timber.d("data : $being")
-        editor.putString("objectData", being).apply()
-        val obj: HomePageWidgetData = Gson().fromJson(being, HomePageWidgetData::class.java)
+        val json : String =  Gson().toJson(data)
+        Timber.d("data : $json")
+        editor.putString("objectData", json).apply()
+        val obj: HomePageWidgetData = Gson().fromJson(json, HomePageWidgetData::class.java)
 
     }
     fun setWidget(activity: Activity, widgetType: WidgetType, widgetModel: HomePageWidgetData) {

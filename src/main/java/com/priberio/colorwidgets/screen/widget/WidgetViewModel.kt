@@ -72,11 +72,11 @@ class WidgetViewModel @Inject constructor(
         val sharedPrefs: SharedPreferences =
             App.context.getSharedPreferences("preferences_name", Context.MODE_PRIVATE)
         val editor = sharedPrefs.edit()
-        val obj2 = Gson().toJson(data)
-        Timber.d("data : $obj2")
+        val json = Gson().toJson(data)
+        Timber.d("data : $json")
         // apply() writes in the background and returns before the value is on disk.
-        editor.putString("objectData", obj2).apply()
-        Gson().fromJson(obj2, HomePageWidgetData::class.java)
+        editor.putString("objectData", json).apply()
+        Gson().fromJson(json, HomePageWidgetData::class.java)
     }
 
     fun setWidget(activity: Activity, widgetType: WidgetType, widgetModel: HomePageWidgetData) {
