@@ -109,7 +109,7 @@ fun createShortcutApiUpper26(
     intent.putExtra("duplicate", false)
     // The id carries the current millis, so every call asks for a new shortcut instead of updating
     // an earlier one.
-    val builder: ShortcutInfo = ShortcutInfo.Builder(
+    val shortcutInfo: ShortcutInfo = ShortcutInfo.Builder(
         context,
         "icon_changer" + System.currentTimeMillis().toString()
     )
@@ -118,18 +118,18 @@ fun createShortcutApiUpper26(
         .setIntent(intent)
         .build()
     // The receiver gets SHORTCUT_ADDED, or SHORTCUT_LASTED plus "view" when toNextScreen.
-    val intenttt = Intent(context, ShortcutReceiver::class.java)
-    intenttt.action = "intent.action.SHORTCUT_ADDED"
+    val receiverIntent = Intent(context, ShortcutReceiver::class.java)
+    receiverIntent.action = "intent.action.SHORTCUT_ADDED"
     if (toNextScreen) {
-        intenttt.action = "intent.action.SHORTCUT_LASTED"
-        intenttt.putExtra("view", view)
+        receiverIntent.action = "intent.action.SHORTCUT_LASTED"
+        receiverIntent.putExtra("view", view)
     }
     // The icon travels as a Base64 PNG string, so large bitmaps make large extras.
     val baos = ByteArrayOutputStream()
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
     val byteArrayImage = baos.toByteArray()
     val encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT)
-    intenttt.putExtra("bitmap", encodedImage)
+    receiverIntent.putExtra("bitmap", encodedImage)
     // From S on, a PendingIntent must declare mutability. Request code 100 is fixed, so with
     // FLAG_UPDATE_CURRENT a later call replaces the extras of a pending one.
     val pendingIntent: PendingIntent =
@@ -137,19 +137,19 @@ fun createShortcutApiUpper26(
             PendingIntent.getBroadcast(
                 context,
                 100,
-                intenttt,
+                receiverIntent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getBroadcast(
                 context,
                 100,
-                intenttt,
+                receiverIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     // The launcher fires the intent sender only after the user accepts the pin.
-    shortcutManager.requestPinShortcut(builder, pendingIntent.intentSender)
+    shortcutManager.requestPinShortcut(shortcutInfo, pendingIntent.intentSender)
 }
 
 /**
@@ -181,30 +181,30 @@ fun createShortcutApiLower26(
         icon.compress(Bitmap.CompressFormat.PNG, 100, baos)
         val byteArrayImage = baos.toByteArray()
         val encodedImage = Base64.encodeToString(byteArrayImage, Base64.DEFAULT)
-        val intenttt = Intent(context, ShortcutReceiver::class.java)
-        intenttt.action = "intent.action.SHORTCUT_ADDED"
+        val receiverIntent = Intent(context, ShortcutReceiver::class.java)
+        receiverIntent.action = "intent.action.SHORTCUT_ADDED"
         if (toNextScreen) {
-            intenttt.action = "intent.action.SHORTCUT_LASTED"
-            intenttt.putExtra("bitmap", encodedImage)
-            intenttt.putExtra("view", view)
+            receiverIntent.action = "intent.action.SHORTCUT_LASTED"
+            receiverIntent.putExtra("bitmap", encodedImage)
+            receiverIntent.putExtra("view", view)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getBroadcast(
                     context,
                     100,
-                    intenttt,
+                    receiverIntent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getBroadcast(
                     context,
                     100,
-                    intenttt,
+                    receiverIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
             // Sent right after the install broadcast, whether or not the launcher added the
             // shortcut, and only when toNextScreen.
-            context.sendBroadcast(intenttt)
+            context.sendBroadcast(receiverIntent)
         }
     } catch (e: Exception) {
         e.printStackTrace()
