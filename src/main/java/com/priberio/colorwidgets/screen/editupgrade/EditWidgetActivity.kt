@@ -725,7 +725,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
         binding?.alphaSeekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             // Progress is divided by 100 to get the alpha ratio, so 50 halves the colour's alpha.
             // Nothing happens until a background colour has been chosen, since color starts null.
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, format: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (color != null) {
                     val changedColor = getColorWithAlpha(color!!, progress.toFloat()/100)
                     editWidget.backgroundColor = changedColor
@@ -733,11 +733,11 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<FragmentEditWidgetUpgradeBind
 
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
             // The preview is rebuilt only when the drag ends. onProgressChanged just updates the
             // model, so there is no full adapter refresh on every step.
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 widgetAdapter.notifyDataSetChanged()
             }
         })
