@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J20 and issue 7: buying premium through PurchaseManager on the billing stand-in. */
+/** Buying premium through PurchaseManager on the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
     @get:Rule val server = ContentServerRule()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a pinned shortcut opens OpenAppActivity, which starts the app named in package_intent. */
+/** A pinned shortcut opens OpenAppActivity, which starts the app named in package_intent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OpenAppActivityTest {

@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
 /**
- * J1, J22: the launcher starts StartViewActivity under App; the splash (billing, ad config,
+ * The launcher starts StartViewActivity under App; the splash (billing, ad config,
  * consent, its interstitial) hands on to HomeMainActivity. The first test is also the README's
  * start command: it prints what the home screen shows and saves target/home-screen.png.
  */

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J2 Discover feed, J3 See-all list, J4 widget catalogue and its deep link, against the content-server stand-in. */
+/** The Discover feed, the See-all list, the widget catalogue and its deep link, against the content-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetBrowsingTest {
 

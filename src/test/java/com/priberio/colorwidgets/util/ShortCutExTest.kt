@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15: createShortcut pins an app://icon_changer link, ShortcutReceiver reacts, OpenActivity opens the app. */
+/** createShortcut pins an app://icon_changer link, ShortcutReceiver reacts, OpenActivity opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class ShortCutExTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

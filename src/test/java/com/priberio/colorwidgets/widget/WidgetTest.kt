@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowToast
 
-/** J6 pin, J10 widgets kept current, J11 battery: Robolectric's AppWidgetManager plays the launcher. */
+/** Pinning, widgets kept current, battery: Robolectric's AppWidgetManager plays the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     @get:Rule val server = ContentServerRule()

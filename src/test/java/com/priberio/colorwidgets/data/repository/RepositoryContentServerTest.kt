@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: the app's repositories and downloaders read the content-server stand-in's data set. */
+/** The app's repositories and downloaders read the content-server stand-in's data set. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryContentServerTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9: Edit on the preview opens the editor; its edits end in the stored, pinned widget. */
+/** Edit on the preview opens the editor; its edits end in the stored, pinned widget. */
 @RunWith(RobolectricTestRunner::class)
 class EditWidgetActivityTest {
     @get:Rule val server = ContentServerRule()

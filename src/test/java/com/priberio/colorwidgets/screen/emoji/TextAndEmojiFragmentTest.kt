@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18: the emoji tab of the keyboard page composes a text from emoji and kaomoji and copies it. */
+/** The emoji tab of the keyboard page composes a text from emoji and kaomoji and copies it. */
 @RunWith(RobolectricTestRunner::class)
 class TextAndEmojiFragmentTest {
     @get:Rule val server = ContentServerRule()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the how-to guides page through their steps and open their videos. */
+/** The how-to guides page through their steps and open their videos. */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
     @get:Rule val server = ContentServerRule()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13: the My icons tab lists the icons saved in my_icon; select all, delete, open one. */
+/** The My icons tab lists the icons saved in my_icon; select all, delete, open one. */
 @RunWith(RobolectricTestRunner::class)
 class MyIconFragmentTest {
     @get:Rule val server = ContentServerRule()

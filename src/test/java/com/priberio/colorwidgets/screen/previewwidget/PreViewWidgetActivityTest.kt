@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the preview of a widget from the list, its like state, share, and the paid-widget gate. */
+/** The preview of a widget from the list, its like state, share, and the paid-widget gate. */
 @RunWith(RobolectricTestRunner::class)
 class PreViewWidgetActivityTest {
     @get:Rule val server = ContentServerRule()

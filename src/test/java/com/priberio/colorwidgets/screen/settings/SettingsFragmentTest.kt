@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: the settings sheet from the home menu button and each of its rows. */
+/** The settings sheet from the home menu button and each of its rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     @get:Rule val server = ContentServerRule()

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the themes tab of the home screen, its category and search dialogs, and a theme tap. */
+/** The themes tab of the home screen, its category and search dialogs, and a theme tap. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeFragmentTest {
     @get:Rule val server = ContentServerRule()

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the preview's "change paper" sheet lists the server's wallpapers; the pick becomes the
+/** The preview's "change paper" sheet lists the server's wallpapers; the pick becomes the
  *  preview background and, on "set wallpaper", the device wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperFragmentTest {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J14: make a custom icon for an installed app, pin it as a shortcut, save it, pick a library pack. */
+/** Make a custom icon for an installed app, pin it as a shortcut, save it, pick a library pack. */
 @RunWith(RobolectricTestRunner::class)
 class CustomIconActivityTest {
     @get:Rule val server = ContentServerRule()

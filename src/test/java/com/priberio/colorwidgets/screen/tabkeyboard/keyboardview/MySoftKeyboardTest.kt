@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** J17: MySoftKeyboard, started as the input method of an editor, types into it. */
+/** MySoftKeyboard, started as the input method of an editor, types into it. */
 @RunWith(RobolectricTestRunner::class)
 class MySoftKeyboardTest {
     private val app get() = ApplicationProvider.getApplicationContext<Context>()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J16: a style chosen on the keyboard tab is applied from PreviewKeyboardActivity. */
+/** A style chosen on the keyboard tab is applied from PreviewKeyboardActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewKeyboardActivityTest {
     @get:Rule
