@@ -68,7 +68,7 @@ object ImageUtils {
     fun loadImageFromUrl(view: View, targetView: View, type: WidgetType, widgetData: HomePageWidgetData) {
         val url = getLinkImageFromType(type, widgetData)
 
-        if (widgetData.type != 8) {
+        if (widgetData.type != Const.DYNAMIC_TYPE) {
             Glide.with(view)
                 .load(url)
                 .into(object : CustomTarget<Drawable>() {

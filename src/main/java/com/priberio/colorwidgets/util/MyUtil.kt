@@ -2407,21 +2407,21 @@ object MyUtil {
             val views: RemoteViews? = when (widgetType) {
                 WidgetSize.w2x2 -> {
                     // Type 8 selects the live variant for each size.
-                    if (widgetModel.type == 8) {
+                    if (widgetModel.type == Const.DYNAMIC_TYPE) {
                         Live2x2RemoteViews(context, widgetModel, layoutId, i).setupView()
                     } else {
                         BatteryAndDate2x2RemoteViews(context, widgetModel, layoutId, i).setupView()
                     }
                 }
                 WidgetSize.w4x2 -> {
-                    if (widgetModel.type == 8) {
+                    if (widgetModel.type == Const.DYNAMIC_TYPE) {
                         Live4x2RemoteViews(context, widgetModel, layoutId, i).setupView()
                     } else {
                         BatteryAndDate4x2RemoteViews(context, widgetModel, layoutId, i).setupView()
                     }
                 }
                 WidgetSize.w4x4 -> {
-                    if (widgetModel.type == 8) {
+                    if (widgetModel.type == Const.DYNAMIC_TYPE) {
                         Live4x4RemoteViews(context, widgetModel, layoutId, i).setupView()
                     } else {
                         BatteryAndDate4x4RemoteViews(context, widgetModel, layoutId, i).setupView()

@@ -6,6 +6,7 @@ import android.widget.RemoteViews
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.widget.custom.WidgetType
 import com.priberio.colorwidgets.widget.custom.batteryanddate.BatteryAndDate4x2RemoteViews
 import com.priberio.colorwidgets.widget.custom.batteryanddate.Live4x2RemoteViews
@@ -42,7 +43,7 @@ class Widget4x2 : BaseWidget() {
         var layout = R.layout.item_common_grid
         // Type 6 always keeps the common grid. Other types also fall back to it when no entry or
         // 4x2 view exists.
-        if (widgetModel.type != 6) {
+        if (widgetModel.type != Const.GIRD_TYPE) {
             // Throws if listLocalData, type or style is null.
             layout = App.listLocalData!![com.priberio.colorwidgets.model.WidgetType(
                 widgetModel.type!!,
@@ -53,7 +54,7 @@ class Widget4x2 : BaseWidget() {
 
         // Only type 8 renders Live views. Unlike the 2x2 and 4x4 sizes, both branches here receive
         // idWidget.
-        return if (widgetModel.type != 8) {
+        return if (widgetModel.type != Const.DYNAMIC_TYPE) {
             BatteryAndDate4x2RemoteViews(
                 context!!,
                 widgetModel,

@@ -22,6 +22,7 @@ import com.priberio.colorwidgets.screen.confirm.adapter.Widget2x2Adapter
 import com.priberio.colorwidgets.screen.confirm.adapter.Widget4x2Adapter
 import com.priberio.colorwidgets.screen.confirm.adapter.Widget4x4Adapter
 import com.priberio.colorwidgets.screen.confirm.deletepopup.PopUpDelete
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.setSingleClick
 import com.priberio.colorwidgets.util.DownLoadObject
 import com.priberio.colorwidgets.util.FileDownUtils
@@ -194,7 +195,7 @@ open class ConfirmWidget2x2Activity<T, U> :
         // A remote image with no stored copy is downloaded before binding. Type 8 uses
         // FileDownUtils.onDownloadDynamic, and anything else binds at once.
         if (widgetModel.bgView == null && widgetModel.localUrl == null && widgetModel.url != null &&
-            widgetModel.type != 8) {
+            widgetModel.type != Const.DYNAMIC_TYPE) {
             DownLoadObject().downloadImage(
                 ImageUtils.getLinkImageFromType(getTypeWidget(), widgetModel),
                 widgetModel,
@@ -219,7 +220,7 @@ open class ConfirmWidget2x2Activity<T, U> :
                 }
             )
         }else if(widgetModel.bgView == null && widgetModel.localUrl == null && widgetModel.url != null &&
-            widgetModel.type == 8){
+            widgetModel.type == Const.DYNAMIC_TYPE){
             // A model with no size of its own is fetched as 4x2.
             val widgetTypes = widgetModel.typeWidget ?: WidgetType.w4x2
             FileDownUtils.onDownloadDynamic(widgetModel, widgetTypes, object :

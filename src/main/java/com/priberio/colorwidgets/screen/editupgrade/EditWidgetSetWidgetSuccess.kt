@@ -3,6 +3,7 @@ package com.priberio.colorwidgets.screen.editupgrade
 import android.widget.Toast
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.widget.custom.WidgetType
 import timber.log.Timber
 
@@ -23,9 +24,9 @@ class EditWidgetSetWidgetSuccess(
         val type = widgetModel.type
         // Type 6 counts a grid download and type 8 counts nothing. Every other type, including
         // null, counts a regular download.
-        if (type != null && type == 6) {
+        if (type != null && type == Const.GIRD_TYPE) {
             activity.viewModel?.updateCounterDownloadGrid(widgetModel.id)
-        } else if (type != null && type == 8) {
+        } else if (type != null && type == Const.DYNAMIC_TYPE) {
             // type 8 does not update any download counter
         } else activity.viewModel?.updateCounterDownload(widgetModel.id)
     }

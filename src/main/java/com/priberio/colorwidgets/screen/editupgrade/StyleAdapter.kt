@@ -17,6 +17,7 @@ import com.priberio.colorwidgets.config.DataConfig
 import com.priberio.colorwidgets.databinding.TextBottomSheetBinding
 import com.priberio.colorwidgets.model.Calendar
 import com.priberio.colorwidgets.model.hompage.HomePageWidget
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DimensUtil
 import com.priberio.colorwidgets.util.MyUtil
 import kotlinx.coroutines.CoroutineScope
@@ -104,7 +105,7 @@ class StyleAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Type 8 must match the check in onBindViewHolder. For every other type, widget and
         // style4x2 must be non-null or inflation throws.
-        return if (data[viewType].type == 8) {
+        return if (data[viewType].type == Const.DYNAMIC_TYPE) {
             ItemTitleViewHolder(
                 TextBottomSheetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )

@@ -30,6 +30,7 @@ import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.screen.HomeMainActivity
 import com.priberio.colorwidgets.screen.editupgrade.EditWidgetActivity
 import com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetActivity
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DownLoadObject
 import com.priberio.colorwidgets.util.ImageUtils
 import com.priberio.colorwidgets.util.MyUtil
@@ -239,9 +240,9 @@ class OtherChildFragment : Hilt_OtherChildFragment<FragmentOtherChildBinding>(),
                 viewModel.setWidget(it, widgetType, widgetModel)
                 viewModel.setObjectForShare(widgetModel)
                 App.setWidgetModel(widgetModel)
-                if(widgetModel.type == 6) {
+                if(widgetModel.type == Const.GIRD_TYPE) {
                     viewModel.updateCounterDownloadGrid(widgetModel.id)
-                } else if(widgetModel.type != 8) {
+                } else if(widgetModel.type != Const.DYNAMIC_TYPE) {
                     viewModel.updateCounterDownload(widgetModel.id)
                 }
             }

@@ -40,6 +40,7 @@ import com.priberio.colorwidgets.screen.billing.StartFreeBillingBottomSheet
 import com.priberio.colorwidgets.screen.editupgrade.EditWidgetActivity
 import com.priberio.colorwidgets.screen.viewpagerpreview.ChildPreviewFragment
 import com.priberio.colorwidgets.screen.wallpaper.WallpaperFragment
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DownLoadObject
 import com.priberio.colorwidgets.util.FileDownUtils
 import com.priberio.colorwidgets.util.ImageUtils
@@ -88,10 +89,10 @@ class PreViewWidgetActivity :
             binding?.imgWallpaper?.setImageResource(R.drawable.bg_local_preview)
         } else loadPathImage(viewModel!!.getLinkWallpaper(this)!!)
         // INVISIBLE keeps the like row's space, so the layout does not shift for types 6 and 8.
-        if (widgetModel?.type == 6 || widgetModel?.type == 8) {
+        if (widgetModel?.type == Const.GIRD_TYPE || widgetModel?.type == Const.DYNAMIC_TYPE) {
             binding?.llLike?.visibility = View.INVISIBLE
         }
-        if (widgetModel?.type == 8) {
+        if (widgetModel?.type == Const.DYNAMIC_TYPE) {
             // Type 8 cannot be opened in the editor.
             binding?.btnEditWidget?.visibility = View.GONE
         }
@@ -397,7 +398,7 @@ class PreViewWidgetActivity :
         alertDialog?.setCanceledOnTouchOutside(false)
         alert?.show()
         widgetModel?.let { widgetModel ->
-            if (widgetModel.type != 8) {
+            if (widgetModel.type != Const.DYNAMIC_TYPE) {
                 DownLoadObject().downloadImage(ImageUtils.getLinkImageFromType(
                     widgetType, widgetModel), widgetModel, widgetType, this, this, {
                     Toast.makeText(this, "success", Toast.LENGTH_SHORT).show()

@@ -28,6 +28,7 @@ import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.screen.StartViewActivity
 import com.priberio.colorwidgets.screen.customize.ItemDecorationRecycleView
 import com.priberio.colorwidgets.util.BitmapUtil
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DownLoadObject
 import com.priberio.colorwidgets.util.ImageUtils
 import com.priberio.colorwidgets.util.MyUtil
@@ -415,7 +416,7 @@ class BatteryAndDate2x2RemoteViews(
         }
         // Type 6 composes a photo-grid layout off-screen and renders it into the theme view. This
         // replaces any theme bitmap set above.
-        if (widgetModel.type == 6) {
+        if (widgetModel.type == Const.GIRD_TYPE) {
             val data = MyUtil.initlocalData()
             // There must be a local layout entry for this (type, style) pair. Without one, this
             // throws.

@@ -29,6 +29,7 @@ import com.priberio.colorwidgets.model.text.TextStyle
 import com.priberio.colorwidgets.screen.StartViewActivity
 import com.priberio.colorwidgets.screen.customize.ItemDecorationRecycleView
 import com.priberio.colorwidgets.util.BitmapUtil
+import com.priberio.colorwidgets.util.Const
 import com.priberio.colorwidgets.util.DownLoadObject
 import com.priberio.colorwidgets.util.ImageUtils
 import com.priberio.colorwidgets.util.MyUtil
@@ -208,7 +209,7 @@ class BatteryAndDate4x4RemoteViews(
         setBatteryViews(context, widgetModel, localView)
 
         // Type 6 renders its photo-grid layout off-screen into the theme view.
-        if (widgetModel.type == 6) {
+        if (widgetModel.type == Const.GIRD_TYPE) {
             val db = MyUtil.initlocalData()[WidgetType(type, style)]
             val views = LayoutInflater.from(context)
                 .inflate(db!!.style4x4 ?: R.layout.item_common_grid, null, false)
