@@ -288,21 +288,19 @@ class App : Hilt_App() {
 
         // The Halloween count targets Oct 31 of this year while it is still ahead, otherwise
         // Oct 31 of next year, as in initCountDowntHalloween().
-        run {
-            if (c.timeInMillis < newDowntime1.timeInMillis) {
-                val millis =
-                    newDowntime1.timeInMillis - c.timeInMillis
-                val days =
-                    millis / (1000 * 60 * 60 * 24)
-                val remainder =
-                    (newDowntime1.timeInMillis - c.timeInMillis) % (1000 * 60 * 60 * 24)
-                dayCountDownHalloween = "$days"
-            } else {
-                newDowntime1[Calendar.YEAR] = c[Calendar.YEAR] + 1 // next halloween
+        if (c.timeInMillis < newDowntime1.timeInMillis) {
+            val millis =
+                newDowntime1.timeInMillis - c.timeInMillis
+            val days =
+                millis / (1000 * 60 * 60 * 24)
+            val remainder =
+                (newDowntime1.timeInMillis - c.timeInMillis) % (1000 * 60 * 60 * 24)
+            dayCountDownHalloween = "$days"
+        } else {
+            newDowntime1[Calendar.YEAR] = c[Calendar.YEAR] + 1 // next halloween
 
-                dayCountDownHalloween =
-                    ((newDowntime1.timeInMillis - c.timeInMillis) / (1000 * 60 * 60 * 24)).toString()
-            }
+            dayCountDownHalloween =
+                ((newDowntime1.timeInMillis - c.timeInMillis) / (1000 * 60 * 60 * 24)).toString()
         }
         if (c.timeInMillis < newDowntime2.timeInMillis) {
             val millis = newDowntime2.timeInMillis - c.timeInMillis

@@ -101,12 +101,7 @@ class Item2x2CommonViewHolder(private val view: View) : BaseViewHolder<HomePageW
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
             params.setMargins(0,10,10,0)
             txtPP.layoutParams = params
-            // The search is limited to parentLayout. If parentLayout is null, txt is null and the
-            // null-safe addView does nothing.
-            val txt = parentLayout?.findViewWithTag<TextView>("downloadsBadge")
-            if(txt == null){
-                parentLayout?.addView(txtPP)
-            }
+            parentLayout?.addView(txtPP)
         }
 
         // The coin badge is pinned to the top-left. Like the downloads badge, a badge left by an
