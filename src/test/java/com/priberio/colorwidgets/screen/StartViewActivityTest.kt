@@ -6,9 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.view.ScrollingView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -18,6 +22,10 @@ import com.priberio.colorwidgets.ContentServerRule
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
 import com.priberio.colorwidgets.databinding.ActivityHomeMainBinding
+import com.priberio.colorwidgets.screen.billing.StartFreeBillingBottomSheet
+import com.priberio.colorwidgets.screen.discover.seeall.SeeAllActivity
+import com.priberio.colorwidgets.screen.intro.IntroActivity
+import com.priberio.colorwidgets.screen.previewwidget.PreViewWidgetActivity
 import com.priberio.colorwidgets.widget.custom.WidgetType
 import com.priberio.colorwidgets.model.hompage.HomePageWidgetData
 import com.priberio.colorwidgets.screen.discover.DiscoverViewModel
@@ -41,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -104,6 +113,84 @@ class StartViewActivityTest {
         File("target/home-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${File("target/home-screen.png").absolutePath}")
     }
+
+    /**
+     * On a 360 x 740 dp phone each way in from the home screen is reached by touch: the tabs, the
+     * header's settings and guide, a section's See all, a widget and its preview's Edit. Every
+     * control on the way has a size and lies on the screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun everyWayInFromHomeIsReachedByTouchOnAPhone() {
+        val home = startApp()
+        val binding = home.binding as ActivityHomeMainBinding
+        val feed = home.discoverFragment.requireView().findViewById<RecyclerView>(R.id.rcvDiscover)
+        waitFor("the discover sections") { feed.findViewById<View>(R.id.lSeeAll) != null }
+        for (tab in listOf(R.id.widgetFragment, R.id.themesFragment, R.id.myIconFragment, R.id.keybroadEmoji, R.id.discoveryFragment)) {
+            touch(binding.bottomNav.findViewById(tab))
+            assertEquals(tab, binding.bottomNav.selectedItemId)
+            assertControlsFit(home.window.decorView)
+        }
+        touch(binding.imgHamburger)
+        val settings = ShadowDialog.getLatestDialog()
+        assertControlsFit(settings.window!!.decorView)
+        settings.dismiss()
+        touch(binding.imgQuestion)
+        assertEquals(IntroActivity::class.java.name, nextStarted(home).component!!.className)
+        touch(feed.findViewById(R.id.lSeeAll))
+        assertEquals(SeeAllActivity::class.java.name, nextStarted(home).component!!.className)
+
+        val grid = feed.findViewById<RecyclerView>(R.id.rcvItem)
+        waitFor("a widget tile") { grid.getChildAt(0)?.hasOnClickListeners() == true }
+        touch(grid.getChildAt(0))
+        val preview = Robolectric.buildActivity(PreViewWidgetActivity::class.java, nextStarted(home)).setup().get()
+        assertControlsFit(preview.window.decorView)
+        touch(preview.findViewById(R.id.btn_edit_widget)) // a paid widget: the premium sheet
+        assertControlsFit(preview.supportFragmentManager.fragments.filterIsInstance<StartFreeBillingBottomSheet>().single().dialog!!.window!!.decorView)
+    }
+
+    private fun nextStarted(from: Activity): Intent {
+        var next: Intent? = null
+        waitFor("the next screen") { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Touches the middle of [control] through its window, as a finger does, and checks that the touch reaches it. */
+    private fun touch(control: View) {
+        assertFits(control)
+        val at = IntArray(2).also { control.getLocationInWindow(it) }
+        val x = at[0] + control.width / 2f
+        val y = at[1] + control.height / 2f
+        var reached = false
+        control.setOnTouchListener { _, _ -> reached = true; false }
+        val time = SystemClock.uptimeMillis()
+        control.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        control.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        control.setOnTouchListener(null)
+        assertTrue("a touch on ${name(control)} reaches another view", reached)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    /** Every shown control with an id and a click, outside the lists and scrolled panels, fits the window. */
+    private fun assertControlsFit(root: View) {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        fun check(view: View) {
+            if (!view.isShown) return
+            if (view.id != View.NO_ID && view.hasOnClickListeners()) assertFits(view)
+            if (view is ViewGroup && view !is ScrollingView && view !is ScrollView) for (i in 0 until view.childCount) check(view.getChildAt(i))
+        }
+        check(root)
+    }
+
+    private fun assertFits(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
+        assertTrue("${name(view)} is off the screen", at[0] >= 0 && at[1] >= 0 &&
+            at[0] + view.width <= view.rootView.width && at[1] + view.height <= view.rootView.height)
+    }
+
+    private fun name(view: View) = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
 
     @Test
     fun vipUserSkipsSplashAdAndConsent() {
