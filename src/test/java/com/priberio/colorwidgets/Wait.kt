@@ -1,5 +1,7 @@
 package com.priberio.colorwidgets
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -20,6 +22,16 @@ fun waitFor(what: String, seconds: Long = 10, condition: () -> Boolean) {
         Thread.sleep(50)
     }
 }
+
+/** The next activity [activity] starts, once it has: an ad callback or a network answer may come first. */
+fun nextStarted(activity: Activity, seconds: Long = 10): Intent {
+    var next: Intent? = null
+    waitFor("the next screen", seconds) { next = shadowOf(activity).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** Runs the main looper a few times in real time, so that work posted from other threads lands. */
+fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
 /** Lays [list] out at [width] x [height] from its top and scrolls it to its end, as a finger does: the app's lists page on scroll. */
 fun scrollToEnd(list: RecyclerView, width: Int, height: Int) {

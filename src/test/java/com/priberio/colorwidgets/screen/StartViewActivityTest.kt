@@ -21,6 +21,8 @@ import com.norribex.admodule.manager.CemAdManager
 import com.priberio.colorwidgets.ContentServerRule
 import com.priberio.colorwidgets.R
 import com.priberio.colorwidgets.base.App
+import com.priberio.colorwidgets.nextStarted
+import com.priberio.colorwidgets.settle
 import com.priberio.colorwidgets.databinding.ActivityHomeMainBinding
 import com.priberio.colorwidgets.screen.billing.StartFreeBillingBottomSheet
 import com.priberio.colorwidgets.screen.discover.seeall.SeeAllActivity
@@ -70,14 +72,11 @@ class StartViewActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val splash = Robolectric.buildActivity(StartViewActivity::class.java, launch).setup().get()
-        var next: Intent? = null
-        waitFor("the splash to start the home screen") {
-            next = shadowOf(splash).nextStartedActivity; next != null
-        }
-        assertEquals(HomeMainActivity::class.java.name, next!!.component!!.className)
+        val next = nextStarted(splash, 15)
+        assertEquals(HomeMainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         // the splash interstitial's callback hands on exactly once
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
         assertNull(shadowOf(splash).nextStartedActivity)
         return Robolectric.buildActivity(HomeMainActivity::class.java, next).setup().get()
     }
@@ -137,23 +136,17 @@ class StartViewActivityTest {
         assertControlsFit(settings.window!!.decorView)
         settings.dismiss()
         touch(binding.imgQuestion)
-        assertEquals(IntroActivity::class.java.name, nextStarted(home).component!!.className)
+        assertEquals(IntroActivity::class.java.name, nextStarted(home, 15).component!!.className)
         touch(feed.findViewById(R.id.lSeeAll))
-        assertEquals(SeeAllActivity::class.java.name, nextStarted(home).component!!.className)
+        assertEquals(SeeAllActivity::class.java.name, nextStarted(home, 15).component!!.className)
 
         val grid = feed.findViewById<RecyclerView>(R.id.rcvItem)
         waitFor("a widget tile") { grid.getChildAt(0)?.hasOnClickListeners() == true }
         touch(grid.getChildAt(0))
-        val preview = Robolectric.buildActivity(PreViewWidgetActivity::class.java, nextStarted(home)).setup().get()
+        val preview = Robolectric.buildActivity(PreViewWidgetActivity::class.java, nextStarted(home, 15)).setup().get()
         assertControlsFit(preview.window.decorView)
         touch(preview.findViewById(R.id.btn_edit_widget)) // a paid widget: the premium sheet
         assertControlsFit(preview.supportFragmentManager.fragments.filterIsInstance<StartFreeBillingBottomSheet>().single().dialog!!.window!!.decorView)
-    }
-
-    private fun nextStarted(from: Activity): Intent {
-        var next: Intent? = null
-        waitFor("the next screen") { next = shadowOf(from).nextStartedActivity; next != null }
-        return next!!
     }
 
     /** Touches the middle of [control] through its window, as a finger does, and checks that the touch reaches it. */
@@ -169,12 +162,12 @@ class StartViewActivityTest {
         control.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         control.setOnTouchListener(null)
         assertTrue("a touch on ${name(control)} reaches another view", reached)
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
     }
 
     /** Every shown control with an id and a click, outside the lists and scrolled panels, fits the window. */
     private fun assertControlsFit(root: View) {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
         fun check(view: View) {
             if (!view.isShown) return
             if (view.id != View.NO_ID && view.hasOnClickListeners()) assertFits(view)

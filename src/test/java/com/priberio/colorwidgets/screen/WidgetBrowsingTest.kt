@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen
 
+import com.priberio.colorwidgets.nextStarted
 import com.priberio.colorwidgets.waitFor
 import android.Manifest
 import android.app.Activity
@@ -58,13 +59,6 @@ class WidgetBrowsingTest {
     private fun tap(list: RecyclerView, position: Int) {
         waitFor("item $position bound") { list.findViewHolderForAdapterPosition(position)?.itemView?.hasOnClickListeners() == true }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    /** The next screen started: an ad that never fills lets it start after its callback. */
-    private fun nextStarted(activity: Activity): Intent {
-        var next: Intent? = null
-        waitFor("next screen") { next = shadowOf(activity).nextStartedActivity; next != null }
-        return next!!
     }
 
     private fun Intent.previewModel(): HomePageWidgetData {
