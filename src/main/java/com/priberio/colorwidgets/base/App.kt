@@ -262,68 +262,9 @@ class App : Hilt_App() {
     }
 
     private fun initDayCountDownEvent() {
-        val c = Calendar.getInstance()
-
-        // Halloween
-        val newDowntime1 = Calendar.getInstance()
-        newDowntime1[Calendar.DAY_OF_MONTH] = 31
-        newDowntime1[Calendar.MONTH] = 9
-        newDowntime1[Calendar.YEAR] = c[Calendar.YEAR]
-
-        // New Year
-        val newDowntime2 = Calendar.getInstance()
-        newDowntime2[Calendar.DAY_OF_MONTH] = 1
-        newDowntime2[Calendar.MONTH] = 0
-        newDowntime2[Calendar.YEAR] = c[Calendar.YEAR] + 1 // next new year
-
-        /*newDowntime(0->11): 0: tháng 1, 1: tháng 2, 2: tháng 3, 3: tháng 4,
-        4: tháng 5, 5: tháng 6, 6: tháng 7, 7: tháng 8,
-        8: tháng 9, 9: tháng 10, 10: tháng 11, 11: tháng 12*/
-
-        // Valentine's Day
-        val newDowntime3 = Calendar.getInstance()
-        newDowntime3[Calendar.DAY_OF_MONTH] = 14
-        newDowntime3[Calendar.MONTH] = 1
-        newDowntime3[Calendar.YEAR] = c[Calendar.YEAR]
-
-        // The Halloween count targets Oct 31 of this year while it is still ahead, otherwise
-        // Oct 31 of next year, as in initCountDowntHalloween().
-        if (c.timeInMillis < newDowntime1.timeInMillis) {
-            val millis =
-                newDowntime1.timeInMillis - c.timeInMillis
-            val days =
-                millis / (1000 * 60 * 60 * 24)
-            val remainder =
-                (newDowntime1.timeInMillis - c.timeInMillis) % (1000 * 60 * 60 * 24)
-            dayCountDownHalloween = "$days"
-        } else {
-            newDowntime1[Calendar.YEAR] = c[Calendar.YEAR] + 1 // next halloween
-
-            dayCountDownHalloween =
-                ((newDowntime1.timeInMillis - c.timeInMillis) / (1000 * 60 * 60 * 24)).toString()
-        }
-        if (c.timeInMillis < newDowntime2.timeInMillis) {
-            val millis = newDowntime2.timeInMillis - c.timeInMillis
-            val days = millis / (1000 * 60 * 60 * 24)
-            val remainder =
-                (newDowntime2.timeInMillis - c.timeInMillis) % (1000 * 60 * 60 * 24)
-            dayCountDownNewYear = "$days"
-        }
-        if (c.timeInMillis < newDowntime3.timeInMillis) {
-            val millis =
-                newDowntime3.timeInMillis - c.timeInMillis
-            val days =
-                millis / (1000 * 60 * 60 * 24)
-            val remainder =
-                (newDowntime3.timeInMillis - c.timeInMillis) % (1000 * 60 * 60 * 24)
-            dayCountDownValentine = "$days"
-        } else {
-
-            newDowntime3[Calendar.YEAR] = c[Calendar.YEAR] + 1 // next valentine
-
-            dayCountDownValentine =
-                ((newDowntime3.timeInMillis - c.timeInMillis) / (1000 * 60 * 60 * 24)).toString()
-        }
+        initCountDowntHalloween()
+        initCountDowntNewYear()
+        initCountDowntValentine()
     }
 
     private fun initLibraryShortcut() {
