@@ -95,16 +95,17 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     }
 
     override fun onDestroyView() {
-        // The binding is dropped with the view. The ViewModel's coroutine job is cancelled and the
-        // reference cleared.
+        // The binding is dropped with the view. The ViewModel stays, because a fragment whose view
+        // is destroyed can make a new one without a new onCreate.
         binding = null
-        viewModel?.detachView()
-        viewModel = null
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         Log.e(TAG, "onDestroy")
+        // The ViewModel's coroutine job is cancelled and the reference cleared with the fragment.
+        viewModel?.detachView()
+        viewModel = null
         super.onDestroy()
     }
 

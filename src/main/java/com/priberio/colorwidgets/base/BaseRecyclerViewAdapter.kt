@@ -12,7 +12,7 @@ abstract class BaseRecyclerViewAdapter<T>(var mDataList: MutableList<T> = mutabl
     fun add(itemList: List<T>) {
         val lastSize = mDataList.size
         mDataList.addAll(itemList)
-        notifyItemRangeChanged(lastSize, mDataList.size)
+        notifyItemRangeInserted(lastSize, mDataList.size - lastSize)
     }
 
     fun addAt(position: Int, item: T) {
@@ -23,7 +23,7 @@ abstract class BaseRecyclerViewAdapter<T>(var mDataList: MutableList<T> = mutabl
     fun addAt(position: Int, itemList: List<T>) {
         val lastSize = mDataList.size
         mDataList.addAll(position, itemList)
-        notifyItemRangeChanged(lastSize, mDataList.size)
+        notifyItemRangeInserted(position, mDataList.size - lastSize)
     }
 
     fun setItemAt(position: Int, item: T) {

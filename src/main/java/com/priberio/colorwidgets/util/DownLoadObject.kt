@@ -95,9 +95,9 @@ class DownLoadObject : CoroutineScope {
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
-                // A failed load only shows a toast. success and fail are called only from
-                // saveImage, so in this case neither callback runs.
+                // A failed load calls fail, then shows a toast, as a failed save does.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    fail()
                     Toast.makeText(
                         context,
                         "Failed to Download Image! Please try again later.",

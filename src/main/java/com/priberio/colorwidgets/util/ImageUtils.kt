@@ -147,15 +147,15 @@ object ImageUtils {
         try {
             if (height == width) {
                 if (heightOfImage == widthOfImage) {
-                    // A smaller square is scaled up without filtering. A larger one is cropped,
-                    // not scaled: 500x500 into 200x200 keeps the top-left 200x200.
+                    // A smaller square is scaled up without filtering, and a larger one is scaled
+                    // down with filtering: 500x500 into 200x200 keeps the whole image.
                     if (widthOfImage < width) {
                         val resizeBitmap =
                             Bitmap.createScaledBitmap(bitmapOriginal!!, width, height, false)
                         widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                     } else {
                         val resizeBitmap =
-                            Bitmap.createBitmap(bitmapOriginal!!, 0, 0, width, height)
+                            Bitmap.createScaledBitmap(bitmapOriginal!!, width, height, true)
                         widgetBitmap = BitmapUtil.getRoundedCornerBitmap(resizeBitmap, corner)
                     }
                 } else {

@@ -92,7 +92,8 @@ public class RecycleViewMyIcon : RecyclerView {
         fun refresh(items: List<CreateIconModel>) {
             mListData.clear()
             mListData.addAll(items)
-            notifyDataSetChanged()
+            // A copy is handed on, since the ListAdapter ignores a list it already holds.
+            submitList(mListData.toList())
         }
 
         inner class ItemViewHolder(

@@ -51,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -104,8 +105,10 @@ class EditWidgetActivityTest {
         val edit = shadowOf(preview).nextStartedActivity
         assertEquals(EditWidgetActivity::class.java.name, edit.component?.className)
         assertTrue(preview.isFinishing)
-        return Robolectric.buildActivity(EditWidgetActivity::class.java, edit).setup().get()
+        editorController = Robolectric.buildActivity(EditWidgetActivity::class.java, edit).setup()
+        return editorController.get()
     }
+    private lateinit var editorController: ActivityController<EditWidgetActivity>
 
     private fun EditWidgetActivity.setText(text: String) {
         binding!!.edtText.performClick()
@@ -220,6 +223,48 @@ class EditWidgetActivityTest {
         assertTrue("the photo", pixels.count { it == Color.RED } > 400)
         // the server's theme colours stay below 0xDA in every channel; the countdown is written in white
         assertTrue("the countdown", pixels.any { Color.red(it) > 240 && Color.green(it) > 240 && Color.blue(it) > 240 })
+    }
+
+    @Test
+    fun dateDialogKeepsItsDateWhenTheSystemRecreatesIt() {
+        val editor = openEditor()
+        editor.binding!!.btnChangeTime.performClick()
+        idle()
+        editor.fragment<PopUpDateTime>().binding.dpSelect.updateDate(2024, 1, 29)
+        editorController.recreate()
+        idle()
+        val date = editorController.get().fragment<PopUpDateTime>()
+        assertEquals(listOf(2024, 1, 29), date.binding.dpSelect.run { listOf(year, month, dayOfMonth) })
+        assertEquals(GregorianCalendar(2024, 1, 29).timeInMillis, date.timeL) // what Set hands on
+    }
+
+    /** A square photo larger than the square widget is scaled down whole, not cut to its corner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun largeSquarePhotoFillsThePinnedSmallWidgetWhole() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = shadowOf(AppWidgetManager.getInstance(app))
+        launcher.setRequestPinAppWidgetSupported(true)
+        val editor = openEditor()
+        Gallery.photo = File(editor.cacheDir, "halves.png").apply {
+            val halves = Bitmap.createBitmap(930, 930, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            android.graphics.Canvas(halves).drawRect(465f, 0f, 930f, 930f, android.graphics.Paint().apply { color = Color.RED })
+            outputStream().use { halves.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        editor.binding!!.ivChangePhoto.performClick()
+        val pick = shadowOf(editor).nextStartedActivityForResult.intent
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+
+        val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.map { it.idDb }
+        editor.setWidgetSmall()
+        fun drawn() = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.singleOrNull { it.idDb !in pinnedBefore }
+            ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
+        waitFor("the pinned widget") { drawn() != null }
+        val pixels = drawn()!!.pixels()
+        assertTrue("the left half", pixels.count { it == Color.BLUE } > pixels.size / 4)
+        assertTrue("the right half", pixels.count { it == Color.RED } > pixels.size / 4)
     }
 
     @Test

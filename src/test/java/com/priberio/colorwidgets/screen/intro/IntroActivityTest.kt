@@ -32,11 +32,16 @@ class IntroActivityTest {
         val started = shadowOf(home).nextStartedActivity
         assertEquals(IntroActivity::class.java.name, started.component!!.className)
 
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(IntroActivity::class.java, started).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        fun page(i: Int) = intro.supportFragmentManager.findFragmentByTag("f$i") as ChildTabHowToUse
-        assertEquals(MyUtil.getListStepOne(intro).size, page(0).adapter!!.itemCount)
-        assertEquals(MyUtil.getListStepTwo(intro).size, page(1).adapter!!.itemCount)
+        fun page(i: Int) = controller.get().supportFragmentManager.findFragmentByTag("f$i") as ChildTabHowToUse
+        assertEquals(MyUtil.getListStepOne(controller.get()), page(0).adapter!!.mListData)
+        assertEquals(MyUtil.getListStepTwo(controller.get()), page(1).adapter!!.mListData)
+        // a rotation: the pages the system recreates keep their steps
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MyUtil.getListStepTwo(controller.get()), page(1).adapter!!.mListData)
+        val intro = controller.get()
 
         intro.binding!!.tabL.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()

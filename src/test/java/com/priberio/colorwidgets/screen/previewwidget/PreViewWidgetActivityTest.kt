@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The preview of a widget from the list, its like state, share, and the paid-widget gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,18 @@ class PreViewWidgetActivityTest {
 
         activity.findViewById<View>(R.id.imgShare).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun failedImageDownloadClosesTheLoadingDialog() {
+        val activity = open(widget("w05", 4, 1, 0).copy(folder = "absent"))
+        activity.binding!!.btnSetWidget.performClick()
+        activity.binding!!.btn2x2.performClick()
+        assertTrue(activity.alert!!.isShowing)
+        waitFor("failed download") {
+            ShadowToast.getTextOfLatestToast() == "Failed to Download Image! Please try again later."
+        }
+        assertFalse(activity.alert!!.isShowing)
     }
 
     @Test

@@ -18,6 +18,7 @@ class PopUpDateTime : BaseDialogFragment<LayoutSetDateTimeBinding, MainViewModel
     var timeL: Long = 0L
 
     companion object {
+        private const val KEY_TIME = "timeL"
         /**
          * Kept in the companion, so the latest newInstance call replaces the callback for every
          * dialog instance. It is cleared on destroy, except across a configuration change.
@@ -41,7 +42,14 @@ class PopUpDateTime : BaseDialogFragment<LayoutSetDateTimeBinding, MainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog the system recreates gets its date back from the saved state.
+        savedInstanceState?.let { timeL = it.getLong(KEY_TIME, timeL) }
         setStyle(STYLE_NO_TITLE, R.style.TransparentBackground)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_TIME, timeL)
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.priberio.colorwidgets.screen.intro.child
 
+import android.os.Bundle
 import android.view.ViewGroup
 import com.priberio.colorwidgets.base.BaseFragment
 import com.priberio.colorwidgets.base.BaseViewModel
@@ -12,8 +13,8 @@ import com.priberio.colorwidgets.util.setSingleClick
 class ChildTabHowToUse : BaseFragment<ChildTabFragmentLayoutBinding, BaseViewModel>() {
     var adapter: ChildTabHowToUseAdapter? = null
     /**
-     * Set only by newInstance and not saved in arguments, so a fragment the system recreates
-     * starts with 0.
+     * Read from the arguments that newInstance sets, so a fragment the system recreates keeps its
+     * type.
      */
     var typeShow: Int = 0
     val listData: ArrayList<HowToUse> = arrayListOf<HowToUse>()
@@ -29,6 +30,7 @@ class ChildTabHowToUse : BaseFragment<ChildTabFragmentLayoutBinding, BaseViewMod
      * calls from duplicating rows. With no activity the list stays empty.
      */
     override fun getData() {
+        typeShow = arguments?.getInt(KEY_TYPE) ?: 0
         if (typeShow == 0) {
             listData.clear()
             activity?.let { listData.addAll(MyUtil.getListStepOne(it)) }
@@ -55,10 +57,12 @@ class ChildTabHowToUse : BaseFragment<ChildTabFragmentLayoutBinding, BaseViewMod
     }
 
     companion object {
+        private const val KEY_TYPE = "type"
+
         @JvmStatic
         fun newInstance(type: Int): ChildTabHowToUse {
             val newFragment = ChildTabHowToUse()
-            newFragment.typeShow = type
+            newFragment.arguments = Bundle().apply { putInt(KEY_TYPE, type) }
 
             return newFragment
         }
