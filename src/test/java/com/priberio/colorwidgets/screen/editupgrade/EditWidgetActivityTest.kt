@@ -53,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowToast
 
 /** Edit on the preview opens the editor; its edits end in the stored, pinned widget. */
@@ -122,6 +123,28 @@ class EditWidgetActivityTest {
         binding!!.btnSetWidget.performClick()
         idle()
         fragment<PopUpSetWidgetApp>().requireView().findViewById<View>(R.id.btnSmall).performClick()
+    }
+
+    /** [photo] picked from the gallery through the editor's [slot]. */
+    private fun EditWidgetActivity.pickPhoto(photo: Bitmap, slot: View) {
+        Gallery.photo = File(cacheDir, "picked.png").apply {
+            outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }.path
+        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
+        shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        slot.performClick()
+        val pick = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+    }
+
+    /** Set as a small widget; the theme image of the widget the launcher then pins. */
+    private fun EditWidgetActivity.pinSmallAndDraw(launcher: ShadowAppWidgetManager): Bitmap {
+        val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.map { it.idDb }
+        setWidgetSmall()
+        fun drawn() = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.singleOrNull { it.idDb !in pinnedBefore }
+            ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
+        waitFor("the pinned widget") { drawn() != null }
+        return drawn()!!
     }
 
     @Test
@@ -203,23 +226,9 @@ class EditWidgetActivityTest {
         val launcher = shadowOf(AppWidgetManager.getInstance(app))
         launcher.setRequestPinAppWidgetSupported(true)
         val editor = openEditor(folder = "7GridPastel", type = 6, style = 3)
-        Gallery.photo = File(editor.cacheDir, "red.png").apply {
-            outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.path
-        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        editor.binding!!.ctlImageOne.performClick()
-        val pick = shadowOf(editor).nextStartedActivityForResult.intent
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
-
-        val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.map { it.idDb }
-        editor.setWidgetSmall()
-        fun drawn() = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.singleOrNull { it.idDb !in pinnedBefore }
-            ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
-        waitFor("the pinned grid widget") { drawn() != null }
-        val bitmap = drawn()!!
-        val pixels = bitmap.pixels()
+        editor.pickPhoto(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) },
+            editor.binding!!.ctlImageOne)
+        val pixels = editor.pinSmallAndDraw(launcher).pixels()
         assertTrue("the photo", pixels.count { it == Color.RED } > 400)
         // the server's theme colours stay below 0xDA in every channel; the countdown is written in white
         assertTrue("the countdown", pixels.any { Color.red(it) > 240 && Color.green(it) > 240 && Color.blue(it) > 240 })
@@ -246,23 +255,10 @@ class EditWidgetActivityTest {
         val launcher = shadowOf(AppWidgetManager.getInstance(app))
         launcher.setRequestPinAppWidgetSupported(true)
         val editor = openEditor()
-        Gallery.photo = File(editor.cacheDir, "halves.png").apply {
-            val halves = Bitmap.createBitmap(930, 930, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            android.graphics.Canvas(halves).drawRect(465f, 0f, 930f, 930f, android.graphics.Paint().apply { color = Color.RED })
-            outputStream().use { halves.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.path
-        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        editor.binding!!.ivChangePhoto.performClick()
-        val pick = shadowOf(editor).nextStartedActivityForResult.intent
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
-
-        val pinnedBefore = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.map { it.idDb }
-        editor.setWidgetSmall()
-        fun drawn() = rows { App.getDatabase().widgetModelDao.getWidgetModels() }.singleOrNull { it.idDb !in pinnedBefore }
-            ?.let { launcher.getViewFor(it.idWidget)?.findViewById<ImageView>(R.id.theme)?.drawable as? BitmapDrawable }?.bitmap
-        waitFor("the pinned widget") { drawn() != null }
-        val pixels = drawn()!!.pixels()
+        val halves = Bitmap.createBitmap(930, 930, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        android.graphics.Canvas(halves).drawRect(465f, 0f, 930f, 930f, android.graphics.Paint().apply { color = Color.RED })
+        editor.pickPhoto(halves, editor.binding!!.ivChangePhoto)
+        val pixels = editor.pinSmallAndDraw(launcher).pixels()
         assertTrue("the left half", pixels.count { it == Color.BLUE } > pixels.size / 4)
         assertTrue("the right half", pixels.count { it == Color.RED } > pixels.size / 4)
     }
