@@ -115,9 +115,22 @@ class WidgetTest {
         assertEquals(0, manager.getAppWidgetIds(ComponentName(app, Widget4x2::class.java)).size)
     }
 
+    /** Whether [widget] has no redraw still running on its own threads. */
+    private fun idle(widget: BaseWidget) = widget.job.children.none { it.isActive }
+
+    /**
+     * A 4x4 widget the launcher adds. Its provider redraws the stored widgets on its own threads; wait for that to end, so
+     * that a late redraw with an older battery text cannot land after a test's own.
+     */
+    private fun added4x4(): Int {
+        val id = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        waitFor("the launcher's first update") { idle(launcher.getAppWidgetProviderFor(id) as BaseWidget) }
+        return id
+    }
+
     /** A battery-and-date 4x4 widget stored under a launcher id, as createNewWidget leaves it. */
     private fun storedBatteryWidget(idDb: Int = 0): Int {
-        val id = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        val id = added4x4()
         db { App.getDatabase().widgetModelDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, style = 1,
             battery = 1, idWidget = id, typeWidget = WidgetType.w4x4).also { it.idDb = idDb }) }
         return id
@@ -125,20 +138,29 @@ class WidgetTest {
 
     private fun pinText(id: Int) = launcher.getViewFor(id)?.findViewById<TextView>(R.id.pin)?.text?.toString()
 
+    /**
+     * Waits until [id] shows [battery] and no registered widget receiver still redraws. A broadcast reaches the manifest's
+     * receiver and the one App registers, whose redraws run side by side: one still running could land an older text later.
+     */
+    private fun waitForRedraw(what: String, id: Int, battery: String) = waitFor(what) {
+        pinText(id) == battery &&
+            shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<BaseWidget>().all(::idle)
+    }
+
     @Test
     fun broadcastsRedrawStoredWidgetsAndDeletionRemovesThem() {
         val id = storedBatteryWidget()
-        val unknown = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        val unknown = added4x4()
         for (action in listOf(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Intent.ACTION_TIME_TICK,
                 Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_BOOT_COMPLETED)) {
             App.battery = "$action%"
             app.sendBroadcast(Intent(action).setClass(app, Widget4x4::class.java))
-            waitFor("redraw on $action") { pinText(id) == "$action%" }
+            waitForRedraw("redraw on $action", id, "$action%")
         }
         App.battery = "resized%"
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, Widget4x4::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, Bundle()))
-        waitFor("redraw on resize") { pinText(id) == "resized%" }
+        waitForRedraw("redraw on resize", id, "resized%")
         // an id with no stored widget keeps the layout the launcher gave it
         assertEquals("100%", pinText(unknown))
 
@@ -152,7 +174,7 @@ class WidgetTest {
 
     @Test
     fun storedWidgetThatFailsToDrawDoesNotStopTheNextOne() {
-        val broken = launcher.createWidget(Widget4x4::class.java, R.layout.item_bat_and_date1_4x4)
+        val broken = added4x4()
         // the newer row, so redrawn first; with no style its views cannot be built
         db { App.getDatabase().widgetModelDao.insertWidgetModel(HomePageWidgetData(id = "w06", type = 2, battery = 1,
             idWidget = broken, typeWidget = WidgetType.w4x4).also { it.idDb = 2 }) }
